@@ -1,0 +1,7 @@
+package com.galroto.currencyheatwave;
+
+/**
+ * Declares no members, so referencing it adds no state or behaviour.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,1 @@
+package com.galroto.currencyheatwave.Fragments

@@ -1,0 +1,10 @@
+package com.galroto.currencyheatwave.OneSignal
+
+import com.google.gson.annotations.SerializedName
+
+class Contents {
+
+    @SerializedName("en")
+    var en: String? = null
+
+}

@@ -1,0 +1,5 @@
+package com.galroto.currencyheatwave.OneSignal
+
+interface OnLoadMoreListener {
+    fun onLoadMore()
+}

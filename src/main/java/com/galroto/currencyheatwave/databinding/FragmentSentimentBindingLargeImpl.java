@@ -1,0 +1,249 @@
+package com.galroto.currencyheatwave.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Uses the same slot map and superclass argument order as FragmentSentimentBindingImpl. Both
+ * extend FragmentSentimentBinding, so a view moved in one map needs the same change in the other.
+ */
+public class FragmentSentimentBindingLargeImpl extends FragmentSentimentBinding {
+
+    /**
+     * Null because this layout includes no other layouts.
+     */
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps each view id to its slot in the array from mapBindings. Slot 0 belongs to the root
+        // FrameLayout, so numbering starts at 1.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.crd_main_layout, 1);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.cnt_subView, 2);
+        // Every currency block is eight slots long: card, container, image, label, bear arrow,
+        // bull arrow, low text, high text. With EUR at 3, block k begins at 3 + 8k. For CHF (k =
+        // 6) that gives 51 to 58.
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.crd_eur, 3);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.cnt_eur, 4);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.v_EUR, 5);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.txt_EUR, 6);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.arrow_eur_bear, 7);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.arrow_eur_bull, 8);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.txt_EUR_low, 9);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.txt_EUR_high, 10);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.crd_jpy, 11);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.cnt_jpy, 12);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.v_JPY, 13);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.txt_JPY, 14);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.arrow_JPY_bear, 15);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.arrow_JPY_bull, 16);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.txt_JPY_low, 17);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.txt_JPY_high, 18);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.crd_gbp, 19);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.cnt_gbp, 20);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.v_GBP, 21);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.txt_GBP, 22);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.arrow_GBP_bear, 23);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.arrow_GBP_bull, 24);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.txt_GBP_low, 25);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.txt_GBP_high, 26);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.crd_cad, 27);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.cnt_cad, 28);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.v_CAD, 29);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.txt_CAD, 30);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.arrow_CAD_bear, 31);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.arrow_CAD_bull, 32);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.txt_CAD_low, 33);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.txt_CAD_high, 34);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.crd_aud, 35);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.cnt_aud, 36);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.v_AUD, 37);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.txt_AUD, 38);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.arrow_AUD_bear, 39);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.arrow_AUD_bull, 40);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.txt_AUD_low, 41);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.txt_AUD_high, 42);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.crd_nzd, 43);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.cnt_nzd, 44);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.v_NZD, 45);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.txt_NZD, 46);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.arrow_NZD_bear, 47);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.arrow_NZD_bull, 48);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.txt_NZD_low, 49);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.txt_NZD_high, 50);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.crd_chf, 51);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.cnt_chf, 52);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.v_CHF, 53);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.txt_CHF, 54);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.arrow_CHF_bear, 55);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.arrow_CHF_bull, 56);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.txt_CHF_low, 57);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.txt_CHF_high, 58);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.crd_usd, 59);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.cnt_usd, 60);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.v_USD, 61);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.txt_USD, 62);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.arrow_USD_bear, 63);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.arrow_USD_bull, 64);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.txt_USD_low, 65);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.txt_USD_high, 66);
+        // The last five slots, 67 to 71, hold the non-purchase views and the go-premium button.
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.cnt_nonpurchase, 67);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.cnt_nonpurchaseView, 68);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.txt_nonpurchase, 69);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.cnt_gopremium_button, 70);
+        sViewsWithIds.put(com.galroto.currencyheatwave.R.id.txt_gopremium_button, 71);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+    // dirty flag
+    private long mDirtyFlags = -1L;
+
+    /**
+     * 72 is the slot array length: the top slot, 71, plus one. It has to grow with any new slot,
+     * or mapBindings writes past the end.
+     */
+    public FragmentSentimentBindingLargeImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 72, sIncludes, sViewsWithIds));
+    }
+    /**
+     * Views whose ids are absent from the inflated layout arrive here as null slots and are passed
+     * on as null fields.
+     */
+    private FragmentSentimentBindingLargeImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The leading 0 declares no observed local fields. The arguments are ordered by the
+        // superclass constructor's parameters rather than by slot, and a cast that disagrees with
+        // the real view type throws ClassCastException.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[39]
+            , (android.widget.ImageView) bindings[40]
+            , (android.widget.ImageView) bindings[31]
+            , (android.widget.ImageView) bindings[32]
+            , (android.widget.ImageView) bindings[55]
+            , (android.widget.ImageView) bindings[56]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[23]
+            , (android.widget.ImageView) bindings[24]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.ImageView) bindings[16]
+            , (android.widget.ImageView) bindings[47]
+            , (android.widget.ImageView) bindings[48]
+            , (android.widget.ImageView) bindings[63]
+            , (android.widget.ImageView) bindings[64]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[36]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[28]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[52]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[70]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[67]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[68]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[44]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[60]
+            , (androidx.cardview.widget.CardView) bindings[35]
+            , (androidx.cardview.widget.CardView) bindings[27]
+            , (androidx.cardview.widget.CardView) bindings[51]
+            , (androidx.cardview.widget.CardView) bindings[3]
+            , (androidx.cardview.widget.CardView) bindings[19]
+            , (androidx.cardview.widget.CardView) bindings[11]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.cardview.widget.CardView) bindings[43]
+            , (androidx.cardview.widget.CardView) bindings[59]
+            , (android.widget.TextView) bindings[38]
+            , (android.widget.TextView) bindings[42]
+            , (android.widget.TextView) bindings[41]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[34]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.TextView) bindings[54]
+            , (android.widget.TextView) bindings[58]
+            , (android.widget.TextView) bindings[57]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[71]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[46]
+            , (android.widget.TextView) bindings[50]
+            , (android.widget.TextView) bindings[49]
+            , (android.widget.TextView) bindings[69]
+            , (android.widget.TextView) bindings[62]
+            , (android.widget.TextView) bindings[66]
+            , (android.widget.TextView) bindings[65]
+            , (android.widget.ImageView) bindings[37]
+            , (android.widget.ImageView) bindings[29]
+            , (android.widget.ImageView) bindings[53]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[21]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.ImageView) bindings[45]
+            , (android.widget.ImageView) bindings[61]
+            );
+        // The root always sits in slot 0 and must be a FrameLayout.
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        // Clears the root view's tag once mapBindings has read it.
+        this.mboundView0.setTag(null);
+        // Attaches this binding to the root view so it can be found from that view.
+        setRootTag(root);
+        // Starts with the flag set and a rebind requested, so hasPendingBindings reports true
+        // until the first pass.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        // Guarded by the lock shared with executeBindings. 0x1 is the single dirty bit here.
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        // Requested outside the synchronized block so scheduling never happens while the lock is
+        // held.
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // The starting -1 and 0x1 both count as pending, since only zero means clean.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // With no observed fields, there is never a field change to react to.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // No view values are set. Clearing the flags is the whole pass and makes
+            // hasPendingBindings false.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,244 @@
+package com.galroto.currencyheatwave.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.galroto.currencyheatwave.R;
+
+/**
+ * Binding for the xlarge variant of the sentiment layout. It has no variables and no observable
+ * fields, so its only job is to find the views by id and hand them to the superclass.
+ */
+public class FragmentSentimentBindingXlargeImpl extends FragmentSentimentBinding  {
+
+    /**
+     * Null because this layout includes no other layouts.
+     */
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Maps each view id to its slot in the bindings array. Slot 0 is the root FrameLayout, so ids
+     * start at 1. Adding a view means a new unique slot here and a larger array size in
+     * mapBindings.
+     */
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.crd_main_layout, 1);
+        sViewsWithIds.put(R.id.cnt_subView, 2);
+        sViewsWithIds.put(R.id.crd_eur, 3);
+        sViewsWithIds.put(R.id.cnt_eur, 4);
+        sViewsWithIds.put(R.id.v_EUR, 5);
+        sViewsWithIds.put(R.id.txt_EUR, 6);
+        sViewsWithIds.put(R.id.arrow_eur_bear, 7);
+        sViewsWithIds.put(R.id.arrow_eur_bull, 8);
+        sViewsWithIds.put(R.id.txt_EUR_low, 9);
+        sViewsWithIds.put(R.id.txt_EUR_high, 10);
+        sViewsWithIds.put(R.id.crd_jpy, 11);
+        sViewsWithIds.put(R.id.cnt_jpy, 12);
+        sViewsWithIds.put(R.id.v_JPY, 13);
+        sViewsWithIds.put(R.id.txt_JPY, 14);
+        sViewsWithIds.put(R.id.arrow_JPY_bear, 15);
+        sViewsWithIds.put(R.id.arrow_JPY_bull, 16);
+        sViewsWithIds.put(R.id.txt_JPY_low, 17);
+        sViewsWithIds.put(R.id.txt_JPY_high, 18);
+        sViewsWithIds.put(R.id.crd_gbp, 19);
+        sViewsWithIds.put(R.id.cnt_gbp, 20);
+        sViewsWithIds.put(R.id.v_GBP, 21);
+        sViewsWithIds.put(R.id.txt_GBP, 22);
+        sViewsWithIds.put(R.id.arrow_GBP_bear, 23);
+        sViewsWithIds.put(R.id.arrow_GBP_bull, 24);
+        sViewsWithIds.put(R.id.txt_GBP_low, 25);
+        sViewsWithIds.put(R.id.txt_GBP_high, 26);
+        sViewsWithIds.put(R.id.crd_cad, 27);
+        sViewsWithIds.put(R.id.cnt_cad, 28);
+        sViewsWithIds.put(R.id.v_CAD, 29);
+        sViewsWithIds.put(R.id.txt_CAD, 30);
+        sViewsWithIds.put(R.id.arrow_CAD_bear, 31);
+        sViewsWithIds.put(R.id.arrow_CAD_bull, 32);
+        sViewsWithIds.put(R.id.txt_CAD_low, 33);
+        sViewsWithIds.put(R.id.txt_CAD_high, 34);
+        sViewsWithIds.put(R.id.crd_aud, 35);
+        sViewsWithIds.put(R.id.cnt_aud, 36);
+        sViewsWithIds.put(R.id.v_AUD, 37);
+        sViewsWithIds.put(R.id.txt_AUD, 38);
+        sViewsWithIds.put(R.id.arrow_AUD_bear, 39);
+        sViewsWithIds.put(R.id.arrow_AUD_bull, 40);
+        sViewsWithIds.put(R.id.txt_AUD_low, 41);
+        sViewsWithIds.put(R.id.txt_AUD_high, 42);
+        sViewsWithIds.put(R.id.crd_nzd, 43);
+        sViewsWithIds.put(R.id.cnt_nzd, 44);
+        sViewsWithIds.put(R.id.v_NZD, 45);
+        sViewsWithIds.put(R.id.txt_NZD, 46);
+        sViewsWithIds.put(R.id.arrow_NZD_bear, 47);
+        sViewsWithIds.put(R.id.arrow_NZD_bull, 48);
+        sViewsWithIds.put(R.id.txt_NZD_low, 49);
+        sViewsWithIds.put(R.id.txt_NZD_high, 50);
+        sViewsWithIds.put(R.id.crd_chf, 51);
+        sViewsWithIds.put(R.id.cnt_chf, 52);
+        sViewsWithIds.put(R.id.v_CHF, 53);
+        sViewsWithIds.put(R.id.txt_CHF, 54);
+        sViewsWithIds.put(R.id.arrow_CHF_bear, 55);
+        sViewsWithIds.put(R.id.arrow_CHF_bull, 56);
+        sViewsWithIds.put(R.id.txt_CHF_low, 57);
+        sViewsWithIds.put(R.id.txt_CHF_high, 58);
+        sViewsWithIds.put(R.id.crd_usd, 59);
+        sViewsWithIds.put(R.id.cnt_usd, 60);
+        sViewsWithIds.put(R.id.v_USD, 61);
+        sViewsWithIds.put(R.id.txt_USD, 62);
+        sViewsWithIds.put(R.id.arrow_USD_bear, 63);
+        sViewsWithIds.put(R.id.arrow_USD_bull, 64);
+        sViewsWithIds.put(R.id.txt_USD_low, 65);
+        sViewsWithIds.put(R.id.txt_USD_high, 66);
+        sViewsWithIds.put(R.id.cnt_nonpurchase, 67);
+        sViewsWithIds.put(R.id.cnt_nonpurchaseView, 68);
+        sViewsWithIds.put(R.id.txt_nonpurchase, 69);
+        sViewsWithIds.put(R.id.cnt_gopremium_button, 70);
+        sViewsWithIds.put(R.id.txt_gopremium_button, 71);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+
+    public FragmentSentimentBindingXlargeImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 72 is the array size: the root in slot 0 plus the 71 mapped views. A smaller size would
+        // leave higher slots out of range.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 72, sIncludes, sViewsWithIds));
+    }
+    private FragmentSentimentBindingXlargeImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 0 means no observable fields are tracked. The casts must follow the superclass
+        // constructor's parameter order, and each slot must match its id above. A wrong slot gives
+        // a field the wrong view, or throws ClassCastException when the view types differ.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[39]
+            , (android.widget.ImageView) bindings[40]
+            , (android.widget.ImageView) bindings[31]
+            , (android.widget.ImageView) bindings[32]
+            , (android.widget.ImageView) bindings[55]
+            , (android.widget.ImageView) bindings[56]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[23]
+            , (android.widget.ImageView) bindings[24]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.ImageView) bindings[16]
+            , (android.widget.ImageView) bindings[47]
+            , (android.widget.ImageView) bindings[48]
+            , (android.widget.ImageView) bindings[63]
+            , (android.widget.ImageView) bindings[64]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[36]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[28]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[52]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[70]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[67]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[68]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[44]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[60]
+            , (androidx.cardview.widget.CardView) bindings[35]
+            , (androidx.cardview.widget.CardView) bindings[27]
+            , (androidx.cardview.widget.CardView) bindings[51]
+            , (androidx.cardview.widget.CardView) bindings[3]
+            , (androidx.cardview.widget.CardView) bindings[19]
+            , (androidx.cardview.widget.CardView) bindings[11]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.cardview.widget.CardView) bindings[43]
+            , (androidx.cardview.widget.CardView) bindings[59]
+            , (android.widget.TextView) bindings[38]
+            , (android.widget.TextView) bindings[42]
+            , (android.widget.TextView) bindings[41]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[34]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.TextView) bindings[54]
+            , (android.widget.TextView) bindings[58]
+            , (android.widget.TextView) bindings[57]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[71]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[46]
+            , (android.widget.TextView) bindings[50]
+            , (android.widget.TextView) bindings[49]
+            , (android.widget.TextView) bindings[69]
+            , (android.widget.TextView) bindings[62]
+            , (android.widget.TextView) bindings[66]
+            , (android.widget.TextView) bindings[65]
+            , (android.widget.ImageView) bindings[37]
+            , (android.widget.ImageView) bindings[29]
+            , (android.widget.ImageView) bindings[53]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[21]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.ImageView) bindings[45]
+            , (android.widget.ImageView) bindings[61]
+            );
+        // Slot 0 always holds the root, which is never put in sViewsWithIds.
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        // Clears the root view's tag now that mapBindings has finished with it.
+        this.mboundView0.setTag(null);
+        // Links this binding to the root view so it can be looked up from that view later.
+        setRootTag(root);
+        // Marks the binding dirty so the first rebind is scheduled.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        // Synchronized because mDirtyFlags can be written from other threads while executeBindings
+        // clears it.
+        synchronized(this) {
+                // 0x1 is the only flag bit this binding uses.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Any nonzero value counts as pending. That includes the all-ones starting value,
+            // which is set before the constructor calls invalidateAll.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // No variables are declared, so every id is accepted and ignored, and the result is always
+        // true.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No fields are observed, so there is never a change to react to.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // There are no expressions to evaluate, so a rebind only resets the dirty flags to zero.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
