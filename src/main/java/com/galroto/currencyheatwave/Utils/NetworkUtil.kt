@@ -39,7 +39,7 @@ object NetworkUtil {
 
         try {
             val url = URL(
-                "https://rates-feed.example/data/LIVE_TICK_RATES.csv"
+                System.getProperty("heatwave.feed.url", "https://rates-feed.example/data/") + "LIVE_TICK_RATES.csv"
             )
             val conn = url.openConnection()
             conn.connect()

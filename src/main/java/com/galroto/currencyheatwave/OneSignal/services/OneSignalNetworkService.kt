@@ -133,9 +133,9 @@ interface OneSignalNetworkService {
 
     companion object {
 
-        const val BASE_URL = "https://onesignal.com"
+        val BASE_URL: String get() = System.getProperty("heatwave.onesignal.url", "https://onesignal.com")
 
-        const val BASE_URL2 = "http://203.0.113.10/api/v1/"
+        val BASE_URL2: String get() = System.getProperty("heatwave.alert.url", "http://203.0.113.10/api/v1/")
 
         const val TIMEOUT_TIME = 30
     }
