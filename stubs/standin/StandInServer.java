@@ -86,7 +86,7 @@ public class StandInServer {
 
     private void feed(HttpExchange ex) throws IOException {
         Path file = feeds.resolve(ex.getRequestURI().getPath().substring("/data/".length())).normalize();
-        if (!file.getParent().equals(feeds) || !Files.isRegularFile(file)) {
+        if (!feeds.equals(file.getParent()) || !Files.isRegularFile(file)) {
             send(ex, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
             return;
         }
