@@ -77,7 +77,7 @@ class NotificationsAdapter(private val context: Context) : RecyclerView.Adapter<
 
             // Both branches set all four colours, so a recycled row never keeps colours from an
             // earlier bind.
-            if (CHAppClass.getIsDarkTheme()) {
+            if (CHAppClass.IsDarkTheme) {
 
                 viewHolder.notificationItemBinding.txtNotification.setTextColor(ContextCompat.getColor(context, R.color.white))
                 viewHolder.notificationItemBinding.txtNotifydetail.setTextColor(ContextCompat.getColor(context, R.color.white))

@@ -166,7 +166,7 @@ class AddCurrencyAlertScreen : AppCompatActivity(), View.OnClickListener,
                 true
             )
 
-            val service = OneSignalNetworkService.Factory2.getInstance()!!
+            val service = OneSignalNetworkService.Factory2.instance!!
             // The threshold goes out as the Double's string form, for example "0.53".
             val call: Call<CurrencyAlertHolder> = service.storeCurrencyAlert(
                 fcmToken,

@@ -80,7 +80,7 @@ class BigTimeFrameScreen : BaseConnectionActivity(), View.OnClickListener {
             SetValuerunnable = Runnable { SetBigChartValues() }
             // The first fill is delayed by the same interval as later ticks and does not run
             // immediately.
-            SetValuehandler!!.postDelayed(SetValuerunnable!!, CHAppClass.reCallSetValues.toLong())
+            SetValuehandler!!.postDelayed(SetValuerunnable!!, CHAppClass.ReCallSetValues.toLong())
 
         } catch (e: Exception) {
             print(e.toString())
@@ -97,7 +97,7 @@ class BigTimeFrameScreen : BaseConnectionActivity(), View.OnClickListener {
         try {
 
             // A closed market takes precedence over the refresh time.
-            if (CHAppClass.isMarketClosed) {
+            if (CHAppClass.isMarketClosed()) {
                 ActivityBigTimeFrameScreenbinding.piechartRefreshTime.setText(this.resources.getString(R.string.market_closed_text))
             }else{
                 // The refresh time is appended only when it is non-empty. Otherwise the label
@@ -112,7 +112,7 @@ class BigTimeFrameScreen : BaseConnectionActivity(), View.OnClickListener {
             UpdatePieChartValues()
             // The repost comes after the update, so a slow update delays the next tick. An
             // exception before this line ends the polling loop and leaves the dialog showing.
-            SetValuehandler!!.postDelayed(SetValuerunnable!!, CHAppClass.reCallSetValues.toLong())
+            SetValuehandler!!.postDelayed(SetValuerunnable!!, CHAppClass.ReCallSetValues.toLong())
             // The loading dialog shown in onCreate is closed after the first completed tick and is
             // left alone after that.
             if (dialog.isShowing()) dialog.dismiss()
@@ -167,7 +167,7 @@ class BigTimeFrameScreen : BaseConnectionActivity(), View.OnClickListener {
 
             // The title must match one of these six strings exactly. Any other value updates
             // nothing, and ACTUAL_CURRENCIES_DATA stays the empty list set in SetBigChartValues.
-            when (CHAppClass.getBigTimeFrameTitle()) {
+            when (CHAppClass.BigTimeFrameTitle) {
                 "MN1" -> {
                     ACTUAL_CURRENCIES_DATA = MultitimeFrameScreen.MN1ChartValueList
                     // The chart list is handed to BigTimeFrameCurrenciesTools before invalidate()
@@ -261,7 +261,7 @@ class BigTimeFrameScreen : BaseConnectionActivity(), View.OnClickListener {
             // The arrows are handed to the pie chart so that the chart itself controls them.
             ActivityBigTimeFrameScreenbinding.pieChart.setBiggestValueArrow(ActivityBigTimeFrameScreenbinding.homeArrowBiggestValue)
             ActivityBigTimeFrameScreenbinding.pieChart.setSmallestValueArrow(ActivityBigTimeFrameScreenbinding.homeArrowSmallestValue)
-            ActivityBigTimeFrameScreenbinding.txtTitle.setText(CHAppClass.getBigTimeFrameTitle())
+            ActivityBigTimeFrameScreenbinding.txtTitle.setText(CHAppClass.BigTimeFrameTitle)
             ActivityBigTimeFrameScreenbinding.backButton.setOnClickListener(this)
 
         } catch (e: java.lang.Exception) {
@@ -331,7 +331,7 @@ class BigTimeFrameScreen : BaseConnectionActivity(), View.OnClickListener {
          */
         private fun SetDayNightMode() {
             try {
-                if (CHAppClass.getIsDarkTheme()) {
+                if (CHAppClass.IsDarkTheme) {
 
                     ActivityBigTimeFrameScreenbinding.mainback.setBackgroundColor(ContextCompat.getColor(thisActivity,R.color.dark_window_back))
                     ActivityBigTimeFrameScreenbinding.crdMainLayout.setBackgroundColor(ContextCompat.getColor(thisActivity,R.color.standardBlack))

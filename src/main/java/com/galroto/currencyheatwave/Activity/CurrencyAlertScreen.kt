@@ -117,7 +117,7 @@ class CurrencyAlertScreen : AppCompatActivity(), View.OnClickListener {
             //creating api calls
             val apiCall =
                 OneSignalNetworkService.Factory2
-                    .getInstance()!!.getCurrencyAlerts(fcmToken)!!
+                    .instance!!.getCurrencyAlerts(fcmToken)!!
 
             // Runs asynchronously; Retrofit delivers these callbacks on the main thread on
             // Android, so the UI can be touched directly.
@@ -206,7 +206,7 @@ class CurrencyAlertScreen : AppCompatActivity(), View.OnClickListener {
             //creating api calls
             val apiCall =
                 OneSignalNetworkService.Factory2
-                    .getInstance()!!.deleteCurrencyAlert(id)!!
+                    .instance!!.deleteCurrencyAlert(id)!!
 
             apiCall.enqueue(object : Callback<CurrencyAlertHolder> {
                 override fun onResponse(
@@ -280,7 +280,7 @@ class CurrencyAlertScreen : AppCompatActivity(), View.OnClickListener {
 
             currencyAlertAdapter = CurrencyAlertAdapter(this@CurrencyAlertScreen)
             // A tap deletes the alert at once, with no confirmation.
-            currencyAlertAdapter!!.setOnItemClick {
+            currencyAlertAdapter!!.onItemClick = {
                 removeAlertApi(it.id)
             }
 

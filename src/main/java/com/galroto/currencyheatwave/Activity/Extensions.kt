@@ -14,3 +14,10 @@ fun Activity.logger(message: String) {
 fun Activity.logger(message: Int) {
     Log.d(localClassName, "$message")
 }
+
+// The same, called as logger(activity, message)
+@JvmName("loggerOf")
+fun logger(activity: Activity, message: String) = activity.logger(message)
+
+@JvmName("loggerOf")
+fun logger(activity: Activity, message: Int) = activity.logger(message)

@@ -30,7 +30,7 @@ import com.galroto.currencyheatwave.Utils.AppUtils.Companion.IsFirstTime
 import com.galroto.currencyheatwave.Utils.AppUtils.Companion.LeaderBoard_PRODUCT_PURCHASED
 import com.galroto.currencyheatwave.Utils.AppUtils.Companion.MULTI_PRODUCT_PURCHASED
 import com.galroto.currencyheatwave.Utils.AppUtils.Companion.ONE_TIME_PURCHASED
-import com.galroto.currencyheatwave.Utils.AppUtils.Companion.isAdsScreen
+import com.galroto.currencyheatwave.Utils.AppUtils.Companion.adsScreen
 import com.galroto.currencyheatwave.Utils.TrialPurchaseHelpers.isAppTrial
 import com.galroto.currencyheatwave.ViewPagerAdapter.ViewPagerAdapter
 import com.galroto.currencyheatwave.ViewPagerAdapter.ViewPagerZoomOutTransformer
@@ -167,32 +167,32 @@ class HomeScreen : BaseConnectionActivity(), View.OnClickListener {
             Model(
                 R.drawable.ic_home_unselected,
                 id = 0,
-                titleRes = R.string.home,
-                selectedIcon = R.drawable.ic_home_selected
+                text = R.string.home,
+                iconSelected = R.drawable.ic_home_selected
             ),
             Model(
                 R.drawable.ic_strength_unselected,
                 id = 1,
-                titleRes = R.string.strength,
-                selectedIcon = R.drawable.ic_strength_selected
+                text = R.string.strength,
+                iconSelected = R.drawable.ic_strength_selected
             ),
             Model(
                 R.drawable.ic_volume_unselected,
                 id = 2,
-                titleRes = R.string.volume,
-                selectedIcon = R.drawable.ic_volume_selected
+                text = R.string.volume,
+                iconSelected = R.drawable.ic_volume_selected
             ),
             Model(
                 R.drawable.ic_volatility_unselected,
                 id = 3,
-                titleRes = R.string.volatility,
-                selectedIcon = R.drawable.ic_volatility_selected
+                text = R.string.volatility,
+                iconSelected = R.drawable.ic_volatility_selected
             ),
             Model(
                 R.drawable.ic_sentiment_unselected,
                 id = 4,
-                titleRes = R.string.sentiment,
-                selectedIcon = R.drawable.ic_sentiment_selecteed
+                text = R.string.sentiment,
+                iconSelected = R.drawable.ic_sentiment_selecteed
             )
         )
 
@@ -370,7 +370,7 @@ class HomeScreen : BaseConnectionActivity(), View.OnClickListener {
         try {
             when (v) {
                 HomeScreenbinding.imgSetting -> {
-                    isAdsScreen = false
+                    adsScreen = false
                     // The settings screen is started with THEME_CHANGE_CODE, so its result
                     // triggers the theme refresh of the activity and all five fragments.
                     startActivityForResult(
@@ -380,7 +380,7 @@ class HomeScreen : BaseConnectionActivity(), View.OnClickListener {
                     overridePendingTransition(R.anim.activity_in, R.anim.activity_out)
                 }
                 HomeScreenbinding.imgNotification -> {
-                    isAdsScreen = false
+                    adsScreen = false
                     // Request code 10000 has no branch of its own in onActivityResult. Only the
                     // generic RESULT_OK handling applies to it.
                     startActivityForResult(

@@ -86,7 +86,7 @@ class LeaderBoardScreen : BaseConnectionActivity(), View.OnClickListener {
          */
         private fun SetDayNightMode() {
             try {
-                if (CHAppClass.isDarkTheme) {
+                if (CHAppClass.IsDarkTheme) {
                     ActivityLeaderBoardScreenbinding.mainback.setBackgroundResource(R.drawable.bg_strength_dark)
                     ActivityLeaderBoardScreenbinding.txtTooltip.setBackgroundColor(ContextCompat.getColor(thisActivity, R.color.standardBlack))
                     TxtColor = ContextCompat.getColor(thisActivity, R.color.white)
@@ -211,7 +211,7 @@ class LeaderBoardScreen : BaseConnectionActivity(), View.OnClickListener {
                 SetValuerunnable = Runnable {
                     SetLeaderBoardValues()
                 }
-                SetValuehandler!!.postDelayed(SetValuerunnable!!, CHAppClass.reCallSetValues)
+                SetValuehandler!!.postDelayed(SetValuerunnable!!, CHAppClass.ReCallSetValues)
                 // red and green must be set before the tooltip HTML, which embeds them as font
                 // colours.
                 red = ContextCompat.getColor(this, R.color.bear_red)
@@ -627,7 +627,7 @@ class LeaderBoardScreen : BaseConnectionActivity(), View.OnClickListener {
     private fun SetView17() {
         try {
             UnSelectViews()
-            if (CHAppClass.isDarkTheme) {
+            if (CHAppClass.IsDarkTheme) {
                 ActivityLeaderBoardScreenbinding.txt17.background = ContextCompat.getDrawable(this, R.drawable.rank_rounded_view_dark)
                 ActivityLeaderBoardScreenbinding.txt17.setTextColor(ContextCompat.getColor(this, R.color.light_blue_text))
             } else {
@@ -648,7 +648,7 @@ class LeaderBoardScreen : BaseConnectionActivity(), View.OnClickListener {
     private fun SetView814() {
         try {
             UnSelectViews()
-            if (CHAppClass.isDarkTheme) {
+            if (CHAppClass.IsDarkTheme) {
                 ActivityLeaderBoardScreenbinding.txt814.background = ContextCompat.getDrawable(this, R.drawable.rank_rounded_view_dark)
                 ActivityLeaderBoardScreenbinding.txt814.setTextColor(ContextCompat.getColor(this, R.color.light_blue_text))
             } else {
@@ -699,7 +699,7 @@ class LeaderBoardScreen : BaseConnectionActivity(), View.OnClickListener {
             val DValue = (String.format("%.2f", LeaderList[Position].getDisplayValue()))
 
             txtValue.text = DValue
-            if (CHAppClass.isDarkTheme) {
+            if (CHAppClass.IsDarkTheme) {
                 imgKey!!.setImageResource(LeaderList[Position].getKeyImage())
             }
             else {
@@ -723,7 +723,7 @@ class LeaderBoardScreen : BaseConnectionActivity(), View.OnClickListener {
     private fun SetView1521() {
         try {
             UnSelectViews()
-            if (CHAppClass.isDarkTheme) {
+            if (CHAppClass.IsDarkTheme) {
                 ActivityLeaderBoardScreenbinding.txt1521.background = ContextCompat.getDrawable(this, R.drawable.rank_rounded_view_dark)
                 ActivityLeaderBoardScreenbinding.txt1521.setTextColor(ContextCompat.getColor(this, R.color.light_blue_text))
             } else {
@@ -744,7 +744,7 @@ class LeaderBoardScreen : BaseConnectionActivity(), View.OnClickListener {
     private fun SetView2228() {
         try {
             UnSelectViews()
-            if (CHAppClass.isDarkTheme) {
+            if (CHAppClass.IsDarkTheme) {
                 ActivityLeaderBoardScreenbinding.txt2228.background = ContextCompat.getDrawable(this, R.drawable.rank_rounded_view_dark)
                 ActivityLeaderBoardScreenbinding.txt2228.setTextColor(ContextCompat.getColor(this, R.color.light_blue_text))
             } else {
@@ -791,7 +791,7 @@ class LeaderBoardScreen : BaseConnectionActivity(), View.OnClickListener {
      */
     private fun UnSelectViews() {
         try {
-            if (CHAppClass.isDarkTheme) {
+            if (CHAppClass.IsDarkTheme) {
                 for (RankViews in arrayOf(ActivityLeaderBoardScreenbinding.txt17, ActivityLeaderBoardScreenbinding.txt814, ActivityLeaderBoardScreenbinding.txt1521, ActivityLeaderBoardScreenbinding.txt2228)) {
                     RankViews.background = ContextCompat.getDrawable(this, R.drawable.white_rank_rounded_view_dark)
                     RankViews.setTextColor(ContextCompat.getColor(this, R.color.C_757575))

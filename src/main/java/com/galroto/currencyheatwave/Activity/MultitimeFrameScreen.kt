@@ -57,7 +57,7 @@ class MultitimeFrameScreen : BaseConnectionActivity(), View.OnClickListener {
         // The result has to be set before super.onBackPressed() finishes the activity, because a
         // result set after finish is not delivered.
         setResult(Activity.RESULT_OK)
-        AppUtils.AdsScreen = true
+        AppUtils.adsScreen = true
         super.onBackPressed()
         // Called after super so the custom back animation replaces the default exit transition of
         // the finish just started.

@@ -180,7 +180,7 @@ class PremiumScreen : BaseConnectionActivity(), View.OnClickListener, PurchasesU
                     thisActivity,
                     MultitimeFrameScreen::class.java
                 ),
-                HomeScreen.purchase_CHANGE_CODE
+                HomeScreen.Purchase_CHANGE_CODE
             )
             thisActivity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out)
             thisActivity.finish()
@@ -192,7 +192,7 @@ class PremiumScreen : BaseConnectionActivity(), View.OnClickListener, PurchasesU
                     thisActivity,
                     LeaderBoardScreen::class.java
                 ),
-                HomeScreen.purchase_CHANGE_CODE
+                HomeScreen.Purchase_CHANGE_CODE
             )
             thisActivity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out)
             thisActivity.finish()

@@ -50,7 +50,7 @@ class SettingScreen : BaseConnectionActivity(), View.OnClickListener, CompoundBu
             // An exception thrown part way through leaves the rows after that point unstyled. It
             // is only printed, and onCreate still goes on to wire the listeners.
             try {
-                if (CHAppClass.isDarkTheme) {
+                if (CHAppClass.IsDarkTheme) {
                     ActivitySettingScreenbinding.mainback.setBackgroundColor(
                         ContextCompat.getColor(thisActivity, R.color.dark_window_back)
                     )
@@ -386,7 +386,7 @@ class SettingScreen : BaseConnectionActivity(), View.OnClickListener, CompoundBu
         // The switch is set here, before InItContent attaches the listener, so showing the saved
         // theme does not fire onCheckedChanged. Attaching the listener first would save the value
         // again and close the screen as soon as it opened.
-        ActivitySettingScreenbinding.swtdarmode.isChecked = CHAppClass.isDarkTheme
+        ActivitySettingScreenbinding.swtdarmode.isChecked = CHAppClass.IsDarkTheme
         try {
             // The order matters. Colours are applied first, then the switch listener is attached,
             // then the click listeners. An exception in any step skips the steps after it.
@@ -514,7 +514,7 @@ class SettingScreen : BaseConnectionActivity(), View.OnClickListener, CompoundBu
             ActivitySettingScreenbinding.swtdarmode -> {
                 // The in-memory flag is updated before the preference is written, so it holds the
                 // new value even if saving fails. SeveThemeMode swallows that failure.
-                CHAppClass.isDarkTheme = isChecked
+                CHAppClass.IsDarkTheme = isChecked
                 SeveThemeMode(isChecked)
                 // Every change of the switch saves the theme and then leaves through
                 // onBackPressed, so this screen never stays open after a toggle. That exit also

@@ -40,7 +40,7 @@ import org.json.JSONObject
  */
 class CHAppClass : Application(), LifecycleObserver {
 
-    var CHART_ACTUAL_CURRENCIES_DATA = ArrayList<Double?>()
+    var CHART_ACTUAL_CURRENCIES_DATA = ArrayList<Double>()
 
     /**
      * Opens the full-view screen, passing the tapped notification's title and body as the "title"
@@ -217,8 +217,8 @@ class CHAppClass : Application(), LifecycleObserver {
             INTRADAY_FILEhandler!!.postDelayed(INTRADAY_FILErunnable!!, FirstCallTime)
 
             //Get Square Screen Size
-            AppUtils.SquareTablet = ScreenUtils
-                .getDisplayHeight(applicationContext) / ScreenUtils.getDisplayWidth(applicationContext)
+            AppUtils.squareTablet = ScreenUtils
+                .getDisplayHeight(applicationContext).toDouble() / ScreenUtils.getDisplayWidth(applicationContext)
 
             // get App Products
             GetProducts()

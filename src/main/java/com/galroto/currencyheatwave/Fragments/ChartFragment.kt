@@ -101,7 +101,7 @@ class ChartFragment : Fragment(), View.OnClickListener, IShowcaseListener, Dismi
         SetValuerunnable = Runnable { setChartValues() }
         // Starts the refresh cycle; setChartValues posts itself again with the same delay at its
         // end.
-        SetValuehandler?.postDelayed(SetValuerunnable!!, CHAppClass.reCallSetValues)
+        SetValuehandler?.postDelayed(SetValuerunnable!!, CHAppClass.ReCallSetValues)
         // The inner loop is cancelled when the fragment leaves RESUMED and starts again on the
         // next resume. Countdowns are not updated in the background, and the first update comes
         // one second after resuming.
@@ -127,7 +127,7 @@ class ChartFragment : Fragment(), View.OnClickListener, IShowcaseListener, Dismi
         FragmentChartbinding.cntGopremiumButton2.setOnClickListener {
             requireActivity().startActivityForResult(
                 Intent(requireActivity(), OneTimePaymentScreen::class.java),
-                HomeScreen.purchase_CHANGE_CODE
+                HomeScreen.Purchase_CHANGE_CODE
             )
             requireActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out)
         }
@@ -148,7 +148,7 @@ class ChartFragment : Fragment(), View.OnClickListener, IShowcaseListener, Dismi
      * such as requireContext after detach, and the once-a-second loop keeps running.
      */
     private fun checkTimeTrading() {
-        val marketStatus = CHAppClass.isMarketClosed
+        val marketStatus = CHAppClass.isMarketClosed()
 
         if (marketStatus) {
             FragmentChartbinding.clSession.visibility = View.GONE
@@ -457,7 +457,7 @@ class ChartFragment : Fragment(), View.OnClickListener, IShowcaseListener, Dismi
      */
     private fun setChartValues() {
         runCatching {
-            val marketStatus = CHAppClass.isMarketClosed
+            val marketStatus = CHAppClass.isMarketClosed()
 
             if (marketStatus) {
                 FragmentChartbinding.piechartRefreshTime.text =
@@ -531,7 +531,7 @@ class ChartFragment : Fragment(), View.OnClickListener, IShowcaseListener, Dismi
             FragmentChartbinding.pieChart.invalidate()
             // The repost and the dialog dismissal come after the data steps inside runCatching. A
             // failure above, such as a missing currency key or a non-numeric value, skips both.
-            SetValuehandler!!.postDelayed(SetValuerunnable!!, CHAppClass.reCallSetValues)
+            SetValuehandler!!.postDelayed(SetValuerunnable!!, CHAppClass.ReCallSetValues)
             if (!AppUtils.IsFirstTime) {
                 if (dialog.isShowing) {
                     dialog.dismiss()
@@ -542,7 +542,7 @@ class ChartFragment : Fragment(), View.OnClickListener, IShowcaseListener, Dismi
 
     private fun NotificationShowCase() {
         FancyShowCaseView.Builder(requireActivity())
-            .focusOn(HomeScreen.homeScreenbinding.imgNotification)
+            .focusOn(HomeScreen.HomeScreenbinding.imgNotification)
             .title("All your notifications will be shown here")
             .titleSize(
                 requireActivity().resources.getDimension(R.dimen._5dp).toInt(),
@@ -570,7 +570,7 @@ class ChartFragment : Fragment(), View.OnClickListener, IShowcaseListener, Dismi
 
     private fun SettingShowCase() {
         FancyShowCaseView.Builder(requireActivity())
-            .focusOn(HomeScreen.homeScreenbinding.imgSetting)
+            .focusOn(HomeScreen.HomeScreenbinding.imgSetting)
             .title("Here you can see your alerts, settings, watch the tutorial and set the dark mode")
             .closeOnTouch(true)
             .titleSize(
@@ -761,19 +761,19 @@ class ChartFragment : Fragment(), View.OnClickListener, IShowcaseListener, Dismi
         runCatching {
             when (v) {
                 FragmentChartbinding.txtMultiTimeframeButton -> {
-                    AppUtils.setAdsScreen(false)
+                    AppUtils.adsScreen = false
                     requireActivity().startActivityForResult(
                         Intent(requireActivity(), MultitimeFrameScreen::class.java),
-                        HomeScreen.purchase_CHANGE_CODE
+                        HomeScreen.Purchase_CHANGE_CODE
                     )
                     requireActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out)
                 }
                 FragmentChartbinding.txtLeaderButton -> {
-                    AppUtils.setAdsScreen(false)
+                    AppUtils.adsScreen = false
                     if (TrialPurchaseHelpers.isAppTrial(requireContext()) || AppUtils.LeaderBoard_PRODUCT_PURCHASED || AppUtils.ONE_TIME_PURCHASED || AppUtils.MULTI_PRODUCT_PURCHASED) {
                         requireActivity().startActivityForResult(
                             Intent(requireActivity(), LeaderBoardScreen::class.java),
-                            HomeScreen.purchase_CHANGE_CODE
+                            HomeScreen.Purchase_CHANGE_CODE
                         )
                         requireActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out)
 
@@ -782,19 +782,19 @@ class ChartFragment : Fragment(), View.OnClickListener, IShowcaseListener, Dismi
                             Intent(
                                 requireActivity(),
                                 LeaderboardIAPScreen::class.java
-                            ), HomeScreen.purchase_CHANGE_CODE
+                            ), HomeScreen.Purchase_CHANGE_CODE
                         )
                         requireActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out)
                     }
                 }
                 FragmentChartbinding.txtGopremiumButton -> {
-                    AppUtils.setAdsScreen(false)
+                    AppUtils.adsScreen = false
                     requireActivity().startActivityForResult(
                         Intent(
                             requireActivity(),
                             OneTimePaymentScreen::class.java
                         ),
-                        HomeScreen.purchase_CHANGE_CODE
+                        HomeScreen.Purchase_CHANGE_CODE
                     )
                     requireActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out)
 

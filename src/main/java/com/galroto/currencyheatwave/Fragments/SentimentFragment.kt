@@ -53,7 +53,7 @@ class SentimentFragment : Fragment(), View.OnClickListener  {
         }
         // The first fill waits one CHAppClass.reCallSetValues interval, and SentimentSetValues
         // then reposts itself with the same delay.
-        SetValuehandler!!.postDelayed(SetValuerunnable!!, CHAppClass.reCallSetValues)
+        SetValuehandler!!.postDelayed(SetValuerunnable!!, CHAppClass.ReCallSetValues)
         SetDayNightMode()
         SetContentSize()
         return viewBinding.root
@@ -125,7 +125,7 @@ class SentimentFragment : Fragment(), View.OnClickListener  {
      */
     fun SetDayNightMode() {
         try {
-            if (CHAppClass.isDarkTheme) {
+            if (CHAppClass.IsDarkTheme) {
                 arrayOf(
                     viewBinding.cntEur,
                     viewBinding.cntJpy,
@@ -247,7 +247,7 @@ class SentimentFragment : Fragment(), View.OnClickListener  {
             // This repost is inside the try, so any exception skips it and ends the refresh loop.
             // That includes viewBinding after onDestroyView and requireActivity once the fragment
             // is detached.
-            SetValuehandler!!.postDelayed(SetValuerunnable!!, CHAppClass.reCallSetValues)
+            SetValuehandler!!.postDelayed(SetValuerunnable!!, CHAppClass.ReCallSetValues)
 
         } catch (e: java.lang.Exception) {
             print(e)

@@ -62,7 +62,7 @@ class StrengthFragment : Fragment(), View.OnClickListener {
             FragmentStrengthbinding.cntNonpurchase.visibility = View.INVISIBLE
 
             try {
-                if (!AppUtils.isFirstTime) {
+                if (!AppUtils.IsFirstTime) {
                     // The last argument makes the dialog cancelable, so it can be dismissed before
                     // the first refresh runs. In that case the isShowing check later just skips
                     // the dismiss.
@@ -80,7 +80,7 @@ class StrengthFragment : Fragment(), View.OnClickListener {
                 // layout defaults until then.
                 SetValuehandler!!.postDelayed(
                     SetValuerunnable!!,
-                    CHAppClass.reCallSetValues.toLong()
+                    CHAppClass.ReCallSetValues.toLong()
                 )
             } catch (e: Exception) {
                 print(e)
@@ -172,7 +172,7 @@ class StrengthFragment : Fragment(), View.OnClickListener {
 
     fun SetDayNightMode() {
         try {
-            if (CHAppClass.isDarkTheme) {
+            if (CHAppClass.IsDarkTheme) {
                 FragmentStrengthbinding.cntNonpurchaseView.setBackgroundColor(
                     ContextCompat.getColor(
                         requireActivity(),
@@ -373,12 +373,12 @@ class StrengthFragment : Fragment(), View.OnClickListener {
             // Schedule the next refresh
             SetValuehandler!!.postDelayed(
                 SetValuerunnable!!,
-                CHAppClass.reCallSetValues.toLong()
+                CHAppClass.ReCallSetValues.toLong()
             )
 
             // The dialog is only assigned in onCreateView under this same flag. If the two checks
             // drift apart, reading the lateinit dialog throws and skips the rest of this block.
-            if (!AppUtils.isFirstTime) {
+            if (!AppUtils.IsFirstTime) {
                 if (dialog.isShowing) {
                     dialog.dismiss()
                 }
@@ -440,7 +440,7 @@ class StrengthFragment : Fragment(), View.OnClickListener {
                 SetValuerunnable = Runnable { StrengthSetValues() }
                 SetValuehandler!!.postDelayed(
                     SetValuerunnable!!,
-                    CHAppClass.reCallSetValues.toLong()
+                    CHAppClass.ReCallSetValues.toLong()
                 )
             } catch (e: Exception) {
                 print(e)

@@ -49,7 +49,7 @@ class VolatilityFragment : Fragment() {
             if (AppUtils.MULTI_PRODUCT_PURCHASED) {
                 FragmentVolatilitybinding.cntNonpurchase?.setVisibility(View.INVISIBLE)
             } else {
-                if (AppUtils.leaderBoard_PRODUCT_PURCHASED) {
+                if (AppUtils.LeaderBoard_PRODUCT_PURCHASED) {
                     FragmentVolatilitybinding.cntNonpurchase?.setVisibility(View.INVISIBLE)
                 } else {
                     if (AppUtils.ONE_TIME_PURCHASED) {
@@ -90,7 +90,7 @@ class VolatilityFragment : Fragment() {
             }
             // The first pass is delayed by one interval rather than run at once, so it cannot fire
             // before onCreateView returns and the view is attached.
-            SetValuehandler!!.postDelayed(SetValuerunnable!!, CHAppClass.reCallSetValues)
+            SetValuehandler!!.postDelayed(SetValuerunnable!!, CHAppClass.ReCallSetValues)
 
             FragmentVolatilitybinding.cntGopremiumButton2?.setOnClickListener {
                 // The request is started from the activity, so the purchase result goes to the
@@ -98,7 +98,7 @@ class VolatilityFragment : Fragment() {
                 // fragment.
                 requireActivity().startActivityForResult(
                     Intent(requireActivity(), OneTimePaymentScreen::class.java),
-                    HomeScreen.purchase_CHANGE_CODE
+                    HomeScreen.Purchase_CHANGE_CODE
                 )
                 requireActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out)
 
@@ -192,7 +192,7 @@ class VolatilityFragment : Fragment() {
          */
         fun SetDayNightMode() {
             try {
-                if (CHAppClass.isDarkTheme) {
+                if (CHAppClass.IsDarkTheme) {
                     FragmentVolatilitybinding.crdMainLayout.setBackgroundResource(R.drawable.bg_volume_dark)
                     FragmentVolatilitybinding.txtEUR.setTextColor(
                         ContextCompat.getColor(
@@ -616,7 +616,7 @@ class VolatilityFragment : Fragment() {
                 // Reposting here makes this method a repeating poll every
                 // CHAppClass.reCallSetValues ms. It sits inside the try, so any exception thrown
                 // above skips it and no further pass is scheduled by this chain.
-                SetValuehandler!!.postDelayed(SetValuerunnable!!, CHAppClass.reCallSetValues)
+                SetValuehandler!!.postDelayed(SetValuerunnable!!, CHAppClass.ReCallSetValues)
             } catch (e: Exception) {
                 print(e)
             }
@@ -659,7 +659,7 @@ class VolatilityFragment : Fragment() {
                         )
                     );
                 } else {
-                    if (CHAppClass.isDarkTheme) {
+                    if (CHAppClass.IsDarkTheme) {
                         txtKey.setTextColor(
                             ContextCompat.getColor(
                                 requireActivity,

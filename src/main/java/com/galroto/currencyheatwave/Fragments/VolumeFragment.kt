@@ -68,7 +68,7 @@ class VolumeFragment : Fragment() {
         requireActivity = requireActivity()
         FragmentVolumebinding = DataBindingUtil.inflate(inflater, R.layout.fragment_volume, container, false)
         try {
-            if (AppUtils.isFirstTime) {
+            if (AppUtils.IsFirstTime) {
 
             }
             SetDayNightMode()
@@ -81,13 +81,13 @@ class VolumeFragment : Fragment() {
                 VolumeSetValues()
             }
             // The first refresh runs after the delay rather than at once.
-            setValuehandler!!.postDelayed(setValuerunnable!!,CHAppClass.reCallSetValues)
+            setValuehandler!!.postDelayed(setValuerunnable!!,CHAppClass.ReCallSetValues)
 
             FragmentVolumebinding.cntGopremiumButton2?.setOnClickListener {
                 val intent=( Intent(requireActivity(), OneTimePaymentScreen::class.java))
                 // Started from the activity, so the result comes back to the activity with
                 // purchase_CHANGE_CODE, not to this fragment.
-                requireActivity().startActivityForResult(intent, HomeScreen.purchase_CHANGE_CODE)
+                requireActivity().startActivityForResult(intent, HomeScreen.Purchase_CHANGE_CODE)
                 requireActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out)
             }
         }
@@ -209,7 +209,7 @@ class VolumeFragment : Fragment() {
          */
         fun SetDayNightMode(){
             try {
-                if (CHAppClass.isDarkTheme) {
+                if (CHAppClass.IsDarkTheme) {
                     FragmentVolumebinding.crdMainLayout.setBackgroundResource(R.drawable.bg_volume_dark)
                     FragmentVolumebinding.txtEUR.setTextColor(ContextCompat.getColor(requireActivity,
                         R.color.dark_blue_text
@@ -631,7 +631,7 @@ class VolumeFragment : Fragment() {
                 // This re-post keeps the refresh going on a fixed interval. An exception thrown
                 // anywhere above lands in the catch below and skips it, so the cycle stops until
                 // something posts setValuerunnable again.
-                setValuehandler!!.postDelayed(setValuerunnable!!,CHAppClass.reCallSetValues)
+                setValuehandler!!.postDelayed(setValuerunnable!!,CHAppClass.ReCallSetValues)
             }
             catch (ex:Exception){
                 print(ex)
@@ -667,7 +667,7 @@ class VolumeFragment : Fragment() {
                         )
                     )
                 } else {
-                    if (CHAppClass.isDarkTheme)
+                    if (CHAppClass.IsDarkTheme)
                         txtView.setTextColor(
                             ContextCompat.getColor(
                                 requireActivity,

@@ -234,13 +234,13 @@ class SplashScreen : AppCompatActivity(),
         try {
             val purchase = TrialPurchaseHelpers.isAppPurchased(this)
             if (!purchase && !PrefsManager.ReadPrefString(this, "ava_access").equals("true")) {
-                CHAppClass.nonPurchaseUser = true
-                CHAppClass.prefeditor!!.putBoolean("NonPurchaseUser", CHAppClass.nonPurchaseUser)
-                CHAppClass.prefeditor!!.commit()
+                CHAppClass.NonPurchaseUser = true
+                CHAppClass.Prefeditor!!.putBoolean("NonPurchaseUser", CHAppClass.NonPurchaseUser)
+                CHAppClass.Prefeditor!!.commit()
             } else {
-                CHAppClass.nonPurchaseUser = false
-                CHAppClass.prefeditor!!.putBoolean("NonPurchaseUser", CHAppClass.nonPurchaseUser)
-                CHAppClass.prefeditor!!.commit()
+                CHAppClass.NonPurchaseUser = false
+                CHAppClass.Prefeditor!!.putBoolean("NonPurchaseUser", CHAppClass.NonPurchaseUser)
+                CHAppClass.Prefeditor!!.commit()
             }
             StartApp()
         } catch (e: Exception) {
