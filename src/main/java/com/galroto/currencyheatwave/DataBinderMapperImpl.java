@@ -58,6 +58,9 @@ import com.galroto.currencyheatwave.databinding.FragmentFirstIAPBindingXlargeImp
 import com.galroto.currencyheatwave.databinding.FragmentSecondIAPBindingImpl;
 import com.galroto.currencyheatwave.databinding.FragmentSecondIAPBindingLargeImpl;
 import com.galroto.currencyheatwave.databinding.FragmentSecondIAPBindingXlargeImpl;
+import com.galroto.currencyheatwave.databinding.FragmentSentimentBindingImpl;
+import com.galroto.currencyheatwave.databinding.FragmentSentimentBindingLargeImpl;
+import com.galroto.currencyheatwave.databinding.FragmentSentimentBindingXlargeImpl;
 import com.galroto.currencyheatwave.databinding.FragmentStrengthBindingImpl;
 import com.galroto.currencyheatwave.databinding.FragmentStrengthBindingLargeImpl;
 import com.galroto.currencyheatwave.databinding.FragmentStrengthBindingXlargeImpl;
@@ -87,7 +90,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run densely from 1 to 25 and must stay unique, since each one is a switch case
+   * Internal ids run densely from 1 to 26 and must stay unique, since each one is a switch case
    * label. Zero must never be used: SparseIntArray.get returns 0 for a missing key, and
    * getDataBinder reads 0 as "not ours".
    */
@@ -141,11 +144,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NOTIFICATIONITEM = 25;
 
+  private static final int LAYOUT_FRAGMENTSENTIMENT = 26;
+
   /**
-   * The initial capacity of 25 equals the number of entries put below, so the array needs no
+   * The initial capacity of 26 equals the number of entries put below, so the array needs no
    * growth. Keys are R.layout ids and values are the internal constants above.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
 
   static {
     // A constant that has a switch case but no entry here is unreachable. getDataBinder then
@@ -170,6 +175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chart, LAYOUT_FRAGMENTCHART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_first_i_a_p, LAYOUT_FRAGMENTFIRSTIAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_second_i_a_p, LAYOUT_FRAGMENTSECONDIAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sentiment, LAYOUT_FRAGMENTSENTIMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_strength, LAYOUT_FRAGMENTSTRENGTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_third_i_a_p, LAYOUT_FRAGMENTTHIRDIAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_volatility, LAYOUT_FRAGMENTVOLATILITY);
@@ -179,7 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Creates the binding for a single-root layout. It returns null when layoutId is not one of the
-   * 25 registered layouts. It throws when the layout is known but the root tag is missing or names
+   * 26 registered layouts. It throws when the layout is known but the root tag is missing or names
    * no variant this mapper knows.
    */
   @Override
@@ -423,6 +429,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_second_i_a_p is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSENTIMENT: {
+          if ("layout/fragment_sentiment_0".equals(tag)) {
+            return new FragmentSentimentBindingImpl(component, view);
+          }
+          if ("layout-large/fragment_sentiment_0".equals(tag)) {
+            return new FragmentSentimentBindingLargeImpl(component, view);
+          }
+          if ("layout-xlarge/fragment_sentiment_0".equals(tag)) {
+            return new FragmentSentimentBindingXlargeImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sentiment is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSTRENGTH: {
           if ("layout-xlarge/fragment_strength_0".equals(tag)) {
             return new FragmentStrengthBindingXlargeImpl(component, view);
@@ -573,15 +591,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Nested holder for the tag-to-layout table. Its 65 entries are built only when getLayoutId
+   * Nested holder for the tag-to-layout table. Its 68 entries are built only when getLayoutId
    * first reads sKeys, not when the outer class loads.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * A requested capacity of 65 rounds up to a table of 128 buckets. With the default 0.75 load
-     * factor the resize threshold is 96, so all 65 entries fit without a rehash.
+     * A requested capacity of 68 rounds up to a table of 128 buckets. With the default 0.75 load
+     * factor the resize threshold is 96, so all 68 entries fit without a rehash.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(65);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(68);
 
     static {
       // Each key must match, character for character, a tag string tested in getDataBinder. Its
@@ -639,6 +657,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout-xlarge/fragment_second_i_a_p_0", R.layout.fragment_second_i_a_p);
       sKeys.put("layout/fragment_second_i_a_p_0", R.layout.fragment_second_i_a_p);
       sKeys.put("layout-large/fragment_second_i_a_p_0", R.layout.fragment_second_i_a_p);
+      sKeys.put("layout/fragment_sentiment_0", R.layout.fragment_sentiment);
+      sKeys.put("layout-large/fragment_sentiment_0", R.layout.fragment_sentiment);
+      sKeys.put("layout-xlarge/fragment_sentiment_0", R.layout.fragment_sentiment);
       sKeys.put("layout-xlarge/fragment_strength_0", R.layout.fragment_strength);
       sKeys.put("layout/fragment_strength_0", R.layout.fragment_strength);
       sKeys.put("layout-large/fragment_strength_0", R.layout.fragment_strength);
