@@ -30,6 +30,9 @@ class AppHost {
     private val stack = ArrayList<Pair<ActivityController<out Activity>, Intent>>()
     private val seen = ArrayList<Activity>()
 
+    /** Intents for other apps (links, share, permission prompts), which this host does not open. */
+    val outside = ArrayList<Intent>()
+
     val top: Activity get() = stack.last().first.get()
 
     fun start(cls: Class<out Activity>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): AppHost {
@@ -39,11 +42,15 @@ class AppHost {
         return this
     }
 
-    /** Runs the main looper for the given time, following every start and finish. */
-    fun run(millis: Long, onScreen: (Activity) -> Unit = {}): AppHost {
+    init {
+        server
+    }
+
+    /** Runs the main looper for the given time, or until [done], following every start and finish. */
+    fun run(millis: Long, done: () -> Boolean = { false }, onScreen: (Activity) -> Unit = {}): AppHost {
         var left = millis
-        while (left > 0) {
-            Thread.sleep(STEP)
+        while (left > 0 && !done()) {
+            Thread.sleep(pause)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP))
             left -= STEP
             follow(onScreen)
@@ -55,8 +62,9 @@ class AppHost {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
             val intent = app.nextStartedActivity ?: break
-            val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-            start(cls, intent)
+            val name = intent.component?.className
+            if (name == null) { outside.add(intent); continue } // another app's screen (browser, share, ...)
+            start(Class.forName(name).asSubclass(Activity::class.java), intent)
             onScreen(top)
         }
         for (i in stack.indices.reversed()) {
@@ -83,6 +91,9 @@ class AppHost {
 
     companion object {
         const val STEP = 50L
+
+        /** Real time given to the network threads per step; the start command runs in real time. */
+        var pause = 10L
 
         /** One stand-in server for the JVM, serving a copy of the sample feeds that tests may change. */
         val feeds: Path by lazy {

@@ -18,7 +18,7 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
-        AppHost.server
+        AppHost.pause = AppHost.STEP
         System.getProperty("start.feeds")?.let { AppHost.feeds.toFile().deleteRecursively(); File(it).copyRecursively(AppHost.feeds.toFile()) }
         println("Stand-in server: ${AppHost.server.feedUrl()}")
         val first = System.getProperty("start.activity")?.let { Class.forName(it).asSubclass(Activity::class.java) } ?: SplashScreen::class.java
@@ -36,7 +36,7 @@ class StartApp {
         }
         val host = AppHost().start(first)
         report(host.top)
-        host.run((System.getProperty("start.seconds") ?: "20").toLong() * 1000, report)
+        host.run((System.getProperty("start.seconds") ?: "20").toLong() * 1000, onScreen = report)
         shown = null
         println("== after ${System.getProperty("start.seconds") ?: "20"} s")
         report(host.top)
