@@ -555,7 +555,7 @@ class CHAppClass : Application(), LifecycleObserver {
                     try {
                         if (it != "") {
                             val Currency = it.split(";")
-                            if (Currency.size > 15) {
+                            if (Currency.size > 16) {
                                 JOHOME_AND_STRENGTH_DATA.put("Key", "EUR")
                                 JOHOME_AND_STRENGTH_DATA.put("USD", Currency[2])
                                 JOHOME_AND_STRENGTH_DATA.put("EUR", Currency[4])
@@ -1068,7 +1068,7 @@ class CHAppClass : Application(), LifecycleObserver {
                     try {
                         if (it != "") {
                             val Currency = it.split(";")
-                            if (Currency.size > 23) {
+                            if (Currency.size > 24) {
                                 JOEUR_DATA.put("Key", "EUR")
                                 JOEUR_DATA.put("Volume", Currency[18])
                                 JOEUR_DATA.put("Sentiment Sell", Currency[20])
@@ -1127,7 +1127,7 @@ class CHAppClass : Application(), LifecycleObserver {
                     try {
                         if (it != "") {
                             val Currency = it.split(";")
-                            if (Currency.size > 23) {
+                            if (Currency.size > 24) {
                                 JOJPY_DATA.put("Key", "JPY")
                                 JOJPY_DATA.put("Volume", Currency[18])
                                 JOJPY_DATA.put("Sentiment Sell", Currency[20])
@@ -1182,7 +1182,7 @@ class CHAppClass : Application(), LifecycleObserver {
                     try {
                         if (it != "") {
                             val Currency = it.split(";")
-                            if (Currency.size > 23) {
+                            if (Currency.size > 24) {
                                 JOGBP_DATA.put("Key", "GBP")
                                 JOGBP_DATA.put("Volume", Currency[18])
                                 JOGBP_DATA.put("Sentiment Sell", Currency[20])
@@ -1237,7 +1237,7 @@ class CHAppClass : Application(), LifecycleObserver {
                     try {
                         if (it != "") {
                             val Currency = it.split(";")
-                            if (Currency.size > 23) {
+                            if (Currency.size > 24) {
                                 JOCAD_DATA.put("Key", "CAD")
                                 JOCAD_DATA.put("Volume", Currency[18])
                                 JOCAD_DATA.put("Sentiment Sell", Currency[20])
@@ -1292,7 +1292,7 @@ class CHAppClass : Application(), LifecycleObserver {
                     try {
                         if (it != "") {
                             val Currency = it.split(";")
-                            if (Currency.size > 23) {
+                            if (Currency.size > 24) {
                                 JOAUD_DATA.put("Key", "AUD")
                                 JOAUD_DATA.put("Volume", Currency[18])
                                 JOAUD_DATA.put("Sentiment Sell", Currency[20])
@@ -1347,7 +1347,7 @@ class CHAppClass : Application(), LifecycleObserver {
                     try {
                         if (it != "") {
                             val Currency = it.split(";")
-                            if (Currency.size > 23) {
+                            if (Currency.size > 24) {
                                 JONZD_DATA.put("Key", "NZD")
                                 JONZD_DATA.put("Volume", Currency[18])
                                 JONZD_DATA.put("Sentiment Sell", Currency[20])
@@ -1402,7 +1402,7 @@ class CHAppClass : Application(), LifecycleObserver {
                     try {
                         if (it != "") {
                             val Currency = it.split(";")
-                            if (Currency.size > 23) {
+                            if (Currency.size > 24) {
                                 JOCHF_DATA.put("Key", "CHF")
                                 JOCHF_DATA.put("Volume", Currency[18])
                                 JOCHF_DATA.put("Sentiment Sell", Currency[20])
@@ -1457,7 +1457,7 @@ class CHAppClass : Application(), LifecycleObserver {
                     try {
                         if (it != "") {
                             val Currency = it.split(";")
-                            if (Currency.size > 23) {
+                            if (Currency.size > 24) {
                                 JOUSD_DATA.put("Key", "USD")
                                 JOUSD_DATA.put("Volume", Currency[18])
                                 JOUSD_DATA.put("Sentiment Sell", Currency[20])
