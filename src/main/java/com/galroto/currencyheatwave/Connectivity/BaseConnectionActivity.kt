@@ -38,17 +38,6 @@ open class BaseConnectionActivity:AppCompatActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
-        try {
-            // CONNECTIVITY_ACTION is a sticky broadcast, so registering delivers the current state
-            // at once.
-            registerReceiver(
-                mConnectivityReceiver,
-                IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
-            )
-        } catch (e: Exception) {
-            print(e)
-        }
     }
     private fun showMessage(isConnected: Boolean) {
         try {
@@ -70,6 +59,17 @@ open class BaseConnectionActivity:AppCompatActivity(),
 
         // Listen for connectivity changes while the activity is in front.
         ConnectivityReceiver.connectivityReceiverListener = this
+
+        try {
+            // CONNECTIVITY_ACTION is a sticky broadcast, so registering delivers the current state
+            // at once.
+            registerReceiver(
+                mConnectivityReceiver,
+                IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
+            )
+        } catch (e: Exception) {
+            print(e)
+        }
 
     }
 
