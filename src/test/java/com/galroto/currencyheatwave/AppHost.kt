@@ -90,6 +90,14 @@ class AppHost {
     fun screens(): List<Activity> = seen
 
     companion object {
+        init {
+            // On a device the VM is Dalvik, and Retrofit then delivers its callbacks on the main thread.
+            val vm = System.getProperty("java.vm.name")
+            System.setProperty("java.vm.name", "Dalvik")
+            Class.forName("retrofit2.Platform")
+            System.setProperty("java.vm.name", vm)
+        }
+
         const val STEP = 50L
 
         /** Real time given to the network threads per step; the start command runs in real time. */

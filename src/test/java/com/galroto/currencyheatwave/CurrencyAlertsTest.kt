@@ -15,7 +15,6 @@ import com.galroto.currencyheatwave.Utils.PrefsManager
 import com.onesignal.OneSignal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,14 +30,6 @@ class CurrencyAlertsTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
 
     /** On a device Retrofit hands its callbacks to the main thread; it picks that mode by the VM's name. */
-    @Before
-    fun retrofitCallsBackOnTheMainLooper() {
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        Class.forName("retrofit2.Platform")
-        System.setProperty("java.vm.name", vm)
-    }
-
     private fun AppHost.click(id: Int) = apply { top.findViewById<View>(id).performClick(); run(500) }
     private fun AppHost.rows() = top.findViewById<RecyclerView>(R.id.rcl_currency_alerts)
 

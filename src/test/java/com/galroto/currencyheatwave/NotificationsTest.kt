@@ -22,7 +22,6 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
     // As on a device, where Retrofit hands its callbacks to the main thread.
-    init { System.setProperty("java.vm.name", "Dalvik") }
 
     private val app: Context get() = RuntimeEnvironment.getApplication()
 
