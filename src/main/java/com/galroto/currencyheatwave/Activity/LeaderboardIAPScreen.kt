@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
+import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
@@ -95,6 +96,9 @@ class LeaderboardIAPScreen : BaseConnectionActivity(), View.OnClickListener, Pur
         }
         for (purchase in purchases) {
             if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && purchase.skus[0] == AppUtils.LeaderBoard_PRODUCT_ID) {
+                billingClient.acknowledgePurchase(
+                    AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
+                ) { logger(it.responseCode) }
                 PrefsManager.SavePrefBoolean(this, AppUtils.LeaderBoard_PREMIUMUSER, true)
                 AppUtils.LeaderBoard_PRODUCT_PURCHASED = true
                 setResult(RESULT_OK)
