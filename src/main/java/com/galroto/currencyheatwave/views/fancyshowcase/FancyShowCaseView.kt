@@ -38,6 +38,9 @@ class FancyShowCaseView private constructor(
         strokeWidth = 3 * resources.displayMetrics.density
     }
     private val focusRect = Rect()
+    // The focused view may be laid out after the overlay is shown. Measuring again once that
+    // layout is done puts the outline and the title on it.
+    private val relayout = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> post { requestLayout() } }
     private val titleBinding =
         FancyShowcaseViewLayoutTitleBinding.inflate(LayoutInflater.from(activity), this, true)
 
@@ -56,12 +59,14 @@ class FancyShowCaseView private constructor(
     }
 
     fun show() {
+        focusView?.addOnLayoutChangeListener(relayout)
         (activity.window.decorView as ViewGroup).addView(
             this, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
         )
     }
 
     private fun hide() {
+        focusView?.removeOnLayoutChangeListener(relayout)
         (parent as? ViewGroup)?.removeView(this)
         // The callers give no showcase id, so the title stands for it. It is never null, because
         // ChartFragment's onDismiss takes a non-null String.
