@@ -47,7 +47,7 @@ class AppHost {
     }
 
     /** Runs the main looper for the given time, or until [done], following every start and finish. */
-    fun run(millis: Long, done: () -> Boolean = { false }, onScreen: (Activity) -> Unit = {}): AppHost {
+    fun run(millis: Long, onScreen: (Activity) -> Unit = {}, done: () -> Boolean = { false }): AppHost {
         var left = millis
         while (left > 0 && !done()) {
             Thread.sleep(pause)
@@ -122,7 +122,7 @@ class AppHost {
                 if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
             }
             walk(activity.window.decorView)
-            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { walk(it) }
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.ownerActivity === activity }?.window?.decorView?.let { walk(it) }
             return out
         }
 

@@ -55,8 +55,8 @@ class HomeTest {
         AppUtils.IsFirstTime = false
         if (!trial) PrefsManager.SavePrefLong(app, "PREF_DATE", System.currentTimeMillis() - 8 * 86_400_000L)
         if (tutorialSeen) listOf("Notify", "Setting", "MultiTime").forEach { PrefsManager.SavePrefBoolean(app, it, true) }
-        val host = AppHost().run(8000, { cur.all { PrefsManager.ReadPrefString(app, "${it}_OLD_DATA").isNotEmpty() } })
-        host.start(SplashScreen::class.java).run(4000, { host.top is HomeScreen })
+        val host = AppHost().run(8000, done = { cur.all { PrefsManager.ReadPrefString(app, "${it}_OLD_DATA").isNotEmpty() } })
+        host.start(SplashScreen::class.java).run(4000, done = { host.top is HomeScreen })
         return host.run(2500)
     }
 
@@ -157,7 +157,7 @@ class HomeTest {
         else {
             val updated = app.getString(R.string.refresh_time_updated)
             assertTrue(label, label.startsWith(updated) && label.length > updated.length)
-            host.run(3000, { text(root, "tvAsiaTime") != "00:00:00" }) // the session card ticks every second
+            host.run(3000, done = { text(root, "tvAsiaTime") != "00:00:00" }) // the session card ticks every second
             assertTrue(listOf("tvAsiaTime", "tvLondonTime").all { text(root, it).matches(Regex("\\d\\d:\\d\\d:\\d\\d")) && text(root, it) != "00:00:00" })
         }
         assertEquals(View.GONE, root.v<View>("cnt_gopremium_button").visibility)
@@ -229,7 +229,7 @@ class HomeTest {
             val jpy = root.v<TextView>("txt_JPY")
             var rose = false
             var fell = false
-            host.run(6000, {
+            host.run(6000, done = {
                 rose = rose || (eur.text == pct("$up") && eur.currentTextColor == color(R.color.bull_green))
                 fell = fell || (jpy.text == pct("$down") && jpy.currentTextColor == color(R.color.bear_red))
                 rose && fell

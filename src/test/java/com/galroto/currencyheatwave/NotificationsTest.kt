@@ -21,8 +21,6 @@ import java.net.URL
 /** Jobs 21 and 22: the notification list from the OneSignal REST API, paged, and the full view. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
-    // As on a device, where Retrofit hands its callbacks to the main thread.
-
     private val app: Context get() = RuntimeEnvironment.getApplication()
 
     private fun send(method: String, path: String, body: String? = null): String {
@@ -39,8 +37,8 @@ class NotificationsTest {
         val total = Regex("\"total_count\":(\\d+)").find(send("GET", "/api/v1/notifications?app_id=YOUR_ONESIGNAL_APP_ID"))!!.groupValues[1].toInt()
         PrefsManager.SavePrefBoolean(app, AppUtils.TAG_IsFirstTime, false)
         AppUtils.IsFirstTime = false
-        val host = AppHost().start(SplashScreen::class.java)
-        host.run(3000) { host.top is HomeScreen }
+        val host = AppHost().run(4000, done = { PrefsManager.ReadPrefString(app, "JOHOME_AND_STRENGTH_DATA").isNotEmpty() })
+        host.start(SplashScreen::class.java).run(3000, done = { host.top is HomeScreen })
         host.top.findViewById<android.view.View>(R.id.img_notification).performClick()
         host.run(3000) { host.top is NotificationListScreen && host.top.findViewById<RecyclerView>(R.id.rcl_notifications).adapter!!.itemCount > 0 }
         val list = host.top.findViewById<RecyclerView>(R.id.rcl_notifications)
