@@ -1,6 +1,10 @@
 package com.galroto.currencyheatwave
 
 import android.content.Context
+import android.widget.TextView
+import com.galroto.currencyheatwave.Activity.HomeScreen
+import com.galroto.currencyheatwave.ApplicationClass.CHAppClass
+import com.galroto.currencyheatwave.Fragments.StrengthFragment
 import com.galroto.currencyheatwave.Splash.SplashScreen
 import com.galroto.currencyheatwave.Utils.AppUtils
 import com.galroto.currencyheatwave.Utils.PrefsManager
@@ -74,5 +78,20 @@ class FeedsTest {
         assertEquals("6.30", stored("JOHOME_AND_STRENGTH_DATA", "EUR"))
         assertEquals("6.25", stored("INTRADAY_FILE_DATA", "EUR"))
         assertEquals("63.2", stored("EUR_DATA", "Volume"))
+    }
+
+    @Test
+    fun aFeedMissingWhenHomeOpensIsShownOnceServed() {
+        PrefsManager.SavePrefBoolean(app, AppUtils.TAG_IsFirstTime, false)
+        AppUtils.IsFirstTime = false
+        val host = AppHost()
+        serving("LIVE_TICK_RATES.csv", null) { host.start(SplashScreen::class.java).run(4000) }
+        val chart = (app as CHAppClass)::CHART_ACTUAL_CURRENCIES_DATA
+        host.run(8000) { chart.get().isNotEmpty() }
+        assertEquals(6.30, chart.get()[0], 0.0)
+        val strength = (host.top as HomeScreen).supportFragmentManager.fragments.first { it is StrengthFragment }.requireView()
+        val eur = { strength.findViewById<TextView>(R.id.txt_EUR).text.toString() }
+        host.run(3000) { eur() == "6.30" }
+        assertEquals("6.30", eur())
     }
 }

@@ -31,7 +31,7 @@ class StartTest {
         assertFalse(AppUtils.ONE_TIME_PURCHASED || AppUtils.MULTI_PRODUCT_PURCHASED || AppUtils.LeaderBoard_PRODUCT_PURCHASED)
         val tags = app.getSharedPreferences("OneSignalTags", Context.MODE_PRIVATE).all
         assertEquals("false", tags["notifications_opt_out"])
-        assertEquals("true", tags["EUR"])
+        listOf("EUR", "JPY", "GBP", "CAD", "AUD", "NZD", "CHF", "USD").forEach { assertEquals(it, "true", tags[it]) }
         host.run(6500) { host.top is HomeScreen }
         assertTrue(host.top is HomeScreen)
         assertFalse(PrefsManager.ReadPrefBoolean(app, AppUtils.TAG_IsFirstTime, true))

@@ -88,7 +88,7 @@ class AddCurrencyAlertScreen : AppCompatActivity(), View.OnClickListener,
         // reading JoHome and View JohomeAndStrengthData
         val prefString = PrefsManager.ReadPrefString(this, "JOHOME_AND_STRENGTH_DATA")
 
-        if (prefString != null) {
+        if (prefString != "") {
             val jsonObject =
                 Gson().fromJson(prefString, JSONObject::class.java)
 

@@ -134,11 +134,11 @@ class BigTimeFrameScreen : BaseConnectionActivity(), View.OnClickListener {
             val objects:ArrayList<JSONObject> = ArrayList<JSONObject>()
             // If any one currency has stored data, all eight are parsed and added in the fixed
             // order EUR, JPY, GBP, CAD, AUD, NZD, CHF, USD. SetData re-sorts them, so this order
-            // does not decide the display. If all eight are null, the list stays empty and SetData
+            // does not decide the display. If all eight are empty, the list stays empty and SetData
             // throws on its first index, which the catch below absorbs. The text slots then keep
             // their previous values.
-            if (data_EUR!=null || data_JPY!=null || data_GBP!=null || data_CAD!=null || data_AUD!=null
-                || data_NZD!=null || data_CHF!=null || data_USD!=null) {
+            if (data_EUR!="" || data_JPY!="" || data_GBP!="" || data_CAD!="" || data_AUD!=""
+                || data_NZD!="" || data_CHF!="" || data_USD!="") {
                 val item_eur =
                     Gson().fromJson(data_EUR, JSONObject::class.java)
                 val item_jpy =

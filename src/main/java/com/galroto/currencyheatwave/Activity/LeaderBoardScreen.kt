@@ -240,7 +240,7 @@ class LeaderBoardScreen : BaseConnectionActivity(), View.OnClickListener {
     /**
      * Runs on the main thread through SetValuehandler. It reads the eight currency values from the
      * live tick store or the intraday store, chosen by Leader_LIVETICKRATE alone; Leader_INTRADAY
-     * is not consulted. When the stored string is null, the previous values are kept and the board
+     * is not consulted. When the stored string is empty, the previous values are kept and the board
      * is still rebuilt and re-posted. If any lookup or number conversion throws, the currencies
      * read before it are already updated. The catch then skips both KeyFlagSet and the re-post, so
      * no further refresh is scheduled from here.
@@ -251,7 +251,7 @@ class LeaderBoardScreen : BaseConnectionActivity(), View.OnClickListener {
                 // The stored object must hold all eight keys EUR, JPY, GBP, CAD, AUD, NZD, CHF and
                 // USD, each convertible to Double from its string form.
                 val jsonData = PrefsManager.ReadPrefString(this, "JOHOME_AND_STRENGTH_DATA")
-                if(jsonData != null) {
+                if(jsonData != "") {
                     val gson = Gson()
                     val jsonObject: JSONObject = gson.fromJson(jsonData, JSONObject::class.java)
                     EUR_Value = jsonObject.get("EUR").toString().toDouble()
@@ -267,7 +267,7 @@ class LeaderBoardScreen : BaseConnectionActivity(), View.OnClickListener {
             else {
                 // Same parsing as the live tick branch, from the intraday store.
                 val jsonData = PrefsManager.ReadPrefString(this, "INTRADAY_FILE_DATA")
-                if(jsonData != null) {
+                if(jsonData != "") {
                     val gson = Gson()
                     val jsonObject: JSONObject = gson.fromJson(jsonData, JSONObject::class.java)
                     EUR_Value = jsonObject.get("EUR").toString().toDouble()

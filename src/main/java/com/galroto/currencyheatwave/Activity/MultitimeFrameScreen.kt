@@ -158,8 +158,8 @@ class MultitimeFrameScreen : BaseConnectionActivity(), View.OnClickListener {
             val NZD_list = PrefsManager.ReadPrefString(this, "NZD_MTF_DATA")
             val CHF_list = PrefsManager.ReadPrefString(this, "CHF_MTF_DATA")
             val USD_list = PrefsManager.ReadPrefString(this, "USD_MTF_DATA")
-            if (EUR_list != null || JPY_list != null || GBP_list != null || CAD_list != null ||
-                AUD_list != null || NZD_list != null || CHF_list != null || USD_list != null
+            if (EUR_list != "" || JPY_list != "" || GBP_list != "" || CAD_list != "" ||
+                AUD_list != "" || NZD_list != "" || CHF_list != "" || USD_list != ""
             ) {
                 val EUR_data = Gson().fromJson(EUR_list, JSONObject::class.java)
                 val JPY_data = Gson().fromJson(JPY_list, JSONObject::class.java)
@@ -225,8 +225,8 @@ class MultitimeFrameScreen : BaseConnectionActivity(), View.OnClickListener {
             val NZD_list = PrefsManager.ReadPrefString(this, "NZD_MTF_DATA")
             val CHF_list = PrefsManager.ReadPrefString(this, "CHF_MTF_DATA")
             val USD_list = PrefsManager.ReadPrefString(this, "USD_MTF_DATA")
-            if (EUR_list != null || JPY_list != null || GBP_list != null || CAD_list != null ||
-                AUD_list != null || NZD_list != null || CHF_list != null || USD_list != null
+            if (EUR_list != "" || JPY_list != "" || GBP_list != "" || CAD_list != "" ||
+                AUD_list != "" || NZD_list != "" || CHF_list != "" || USD_list != ""
             ) {
                 val EUR_data = Gson().fromJson(EUR_list, JSONObject::class.java)
                 val JPY_data = Gson().fromJson(JPY_list, JSONObject::class.java)
@@ -283,8 +283,8 @@ class MultitimeFrameScreen : BaseConnectionActivity(), View.OnClickListener {
             val NZD_list = PrefsManager.ReadPrefString(this, "NZD_MTF_DATA")
             val CHF_list = PrefsManager.ReadPrefString(this, "CHF_MTF_DATA")
             val USD_list = PrefsManager.ReadPrefString(this, "USD_MTF_DATA")
-            if (EUR_list != null || JPY_list != null || GBP_list != null || CAD_list != null ||
-                AUD_list != null || NZD_list != null || CHF_list != null || USD_list != null
+            if (EUR_list != "" || JPY_list != "" || GBP_list != "" || CAD_list != "" ||
+                AUD_list != "" || NZD_list != "" || CHF_list != "" || USD_list != ""
             ) {
                 val EUR_data = Gson().fromJson(EUR_list, JSONObject::class.java)
                 val JPY_data = Gson().fromJson(JPY_list, JSONObject::class.java)
@@ -341,8 +341,8 @@ class MultitimeFrameScreen : BaseConnectionActivity(), View.OnClickListener {
             val NZD_list = PrefsManager.ReadPrefString(this, "NZD_MTF_DATA")
             val CHF_list = PrefsManager.ReadPrefString(this, "CHF_MTF_DATA")
             val USD_list = PrefsManager.ReadPrefString(this, "USD_MTF_DATA")
-            if (EUR_list != null || JPY_list != null || GBP_list != null || CAD_list != null ||
-                AUD_list != null || NZD_list != null || CHF_list != null || USD_list != null
+            if (EUR_list != "" || JPY_list != "" || GBP_list != "" || CAD_list != "" ||
+                AUD_list != "" || NZD_list != "" || CHF_list != "" || USD_list != ""
             ) {
                 val EUR_data = Gson().fromJson(EUR_list, JSONObject::class.java)
                 val JPY_data = Gson().fromJson(JPY_list, JSONObject::class.java)
@@ -399,8 +399,8 @@ class MultitimeFrameScreen : BaseConnectionActivity(), View.OnClickListener {
             val NZD_list = PrefsManager.ReadPrefString(this, "NZD_MTF_DATA")
             val CHF_list = PrefsManager.ReadPrefString(this, "CHF_MTF_DATA")
             val USD_list = PrefsManager.ReadPrefString(this, "USD_MTF_DATA")
-            if (EUR_list != null || JPY_list != null || GBP_list != null || CAD_list != null ||
-                AUD_list != null || NZD_list != null || CHF_list != null || USD_list != null
+            if (EUR_list != "" || JPY_list != "" || GBP_list != "" || CAD_list != "" ||
+                AUD_list != "" || NZD_list != "" || CHF_list != "" || USD_list != ""
             ) {
                 val EUR_data = Gson().fromJson(EUR_list, JSONObject::class.java)
                 val JPY_data = Gson().fromJson(JPY_list, JSONObject::class.java)
@@ -457,8 +457,8 @@ class MultitimeFrameScreen : BaseConnectionActivity(), View.OnClickListener {
             val NZD_list = PrefsManager.ReadPrefString(this, "NZD_MTF_DATA")
             val CHF_list = PrefsManager.ReadPrefString(this, "CHF_MTF_DATA")
             val USD_list = PrefsManager.ReadPrefString(this, "USD_MTF_DATA")
-            if (EUR_list != null || JPY_list != null || GBP_list != null || CAD_list != null ||
-                AUD_list != null || NZD_list != null || CHF_list != null || USD_list != null
+            if (EUR_list != "" || JPY_list != "" || GBP_list != "" || CAD_list != "" ||
+                AUD_list != "" || NZD_list != "" || CHF_list != "" || USD_list != ""
             ) {
                 val EUR_data = Gson().fromJson(EUR_list, JSONObject::class.java)
                 val JPY_data = Gson().fromJson(JPY_list, JSONObject::class.java)

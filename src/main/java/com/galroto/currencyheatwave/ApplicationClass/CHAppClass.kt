@@ -114,7 +114,7 @@ class CHAppClass : Application(), LifecycleObserver {
                 (!PrefsManager.ReadPrefBoolean(ApplicationContext, "All_Alerts", true)).toString()
             )
             // Each currency tag carries its own alerts flag as the string "true" or "false",
-            // defaulting to "true". Seven currencies are tagged, and no tag is sent for USD.
+            // defaulting to "true". All eight currencies are tagged.
             OneSignal.sendTag(
                 "EUR",
                 PrefsManager.ReadPrefBoolean(ApplicationContext, "EUR_Alerts", true).toString()
@@ -142,6 +142,10 @@ class CHAppClass : Application(), LifecycleObserver {
             OneSignal.sendTag(
                 "CHF",
                 PrefsManager.ReadPrefBoolean(ApplicationContext, "CHF_Alerts", true).toString()
+            )
+            OneSignal.sendTag(
+                "USD",
+                PrefsManager.ReadPrefBoolean(ApplicationContext, "USD_Alerts", true).toString()
             )
 
             //Init Handlers

@@ -481,11 +481,11 @@ class ChartFragment : Fragment(), View.OnClickListener, IShowcaseListener, Dismi
             }
             (requireActivity().application as CHAppClass).CHART_ACTUAL_CURRENCIES_DATA =
                 ArrayList()
-            // The list was just reset, so when the cached string is null an empty list is passed
+            // The list was just reset, so when the cached string is empty an empty list is passed
             // to SetCurrenciesData.
             val CurrenciesDataHomeAndStrengthString: String? =
                 PrefsManager.ReadPrefString(requireActivity(), "JOHOME_AND_STRENGTH_DATA")
-            if (CurrenciesDataHomeAndStrengthString != null) {
+            if (CurrenciesDataHomeAndStrengthString != "") {
                 val CurrenciesDataHomeAndStrength: JSONObject = Gson().fromJson(
                     CurrenciesDataHomeAndStrengthString,
                     JSONObject::class.java

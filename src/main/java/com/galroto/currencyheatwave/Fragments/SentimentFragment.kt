@@ -212,7 +212,7 @@ class SentimentFragment : Fragment(), View.OnClickListener  {
             val strUSD = PrefsManager.ReadPrefString(requireActivity(), "USD_DATA")
 
             // Skipped entirely when no currency has stored data; the repost below still happens.
-            if (strEUR!=null||strJPY!=null||strGBP!=null||strCAD!=null||strAUD!=null||strNZD!=null||strCHF!=null||strUSD!=null){
+            if (strEUR!=""||strJPY!=""||strGBP!=""||strCAD!=""||strAUD!=""||strNZD!=""||strCHF!=""||strUSD!=""){
                 val objEUR: JSONObject = Gson().fromJson(strEUR, JSONObject::class.java)
                 val objJPY: JSONObject = Gson().fromJson(strJPY, JSONObject::class.java)
                 val objGBP: JSONObject = Gson().fromJson(strGBP, JSONObject::class.java)

@@ -335,7 +335,7 @@ class StrengthFragment : Fragment(), View.OnClickListener {
             )
             // If nothing is stored yet, the displayed values stay as they are, but the loop below
             // is still rescheduled.
-            if (CHListData != null) {
+            if (CHListData != "") {
                 val gson = Gson()
                 val data = gson.fromJson(CHListData, JSONObject::class.java)
 

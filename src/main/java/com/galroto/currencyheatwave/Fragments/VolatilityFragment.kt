@@ -406,8 +406,8 @@ class VolatilityFragment : Fragment() {
 
                 // This branch is entered if any one of the current values is stored. All eight are
                 // then parsed together, so one value that cannot be parsed ends the whole pass.
-                if (SavedValue_EUR != null || SavedValue_JPY != null || SavedValue_GBP != null || SavedValue_CAD != null
-                    || SavedValue_AUD != null || SavedValue_NZD != null || SavedValue_CHF != null || SavedValue_USD != null
+                if (SavedValue_EUR != "" || SavedValue_JPY != "" || SavedValue_GBP != "" || SavedValue_CAD != ""
+                    || SavedValue_AUD != "" || SavedValue_NZD != "" || SavedValue_CHF != "" || SavedValue_USD != ""
                 ) {
 
 
@@ -489,8 +489,8 @@ class VolatilityFragment : Fragment() {
 
                     // Labels, text colours and high/low markers are updated only when at least one
                     // previous value is stored. Bar heights above are set regardless.
-                    if (SavedValue_EUR_Old != null || SavedValue_JPY_Old != null || SavedValue_GBP_Old != null || SavedValue_CAD_Old != null ||
-                        SavedValue_AUD_Old != null || SavedValue_NZD_Old != null || SavedValue_CHF_Old != null || SavedValue_USD_Old != null
+                    if (SavedValue_EUR_Old != "" || SavedValue_JPY_Old != "" || SavedValue_GBP_Old != "" || SavedValue_CAD_Old != "" ||
+                        SavedValue_AUD_Old != "" || SavedValue_NZD_Old != "" || SavedValue_CHF_Old != "" || SavedValue_USD_Old != ""
                     ) {
 
 

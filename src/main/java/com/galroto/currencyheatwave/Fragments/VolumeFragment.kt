@@ -388,9 +388,9 @@ class VolumeFragment : Fragment() {
 
                 // Entered when any one currency has stored data. Each of the eight values is then
                 // parsed, so every key is expected to hold a JSON object with a Volume field.
-                if (dataEUR != null ||dataJPY != null ||dataGBP != null ||
-                    dataCAD != null ||dataAUD != null ||dataNZD != null ||
-                    dataCHF != null ||dataUSD != null){
+                if (dataEUR != "" ||dataJPY != "" ||dataGBP != "" ||
+                    dataCAD != "" ||dataAUD != "" ||dataNZD != "" ||
+                    dataCHF != "" ||dataUSD != ""){
                     val gsonVolEur = Gson().fromJson(dataEUR, JSONObject::class.java)
                     val gsonVolJpy = Gson().fromJson(dataJPY, JSONObject::class.java)
                     val gsonVolGbp = Gson().fromJson(dataGBP, JSONObject::class.java)
@@ -476,9 +476,9 @@ class VolumeFragment : Fragment() {
                     // Label colours and high/low markers are refreshed only inside this block,
                     // when at least one previous reading exists. The bar heights above are updated
                     // whenever any current reading exists.
-                    if (dataOldEUR != null ||dataOldJPY != null ||dataOldGBP != null ||
-                        dataOldCAD != null ||dataOldAUD != null ||dataOldNZD != null ||
-                        dataOldCHF != null ||dataOldUSD != null){
+                    if (dataOldEUR != "" ||dataOldJPY != "" ||dataOldGBP != "" ||
+                        dataOldCAD != "" ||dataOldAUD != "" ||dataOldNZD != "" ||
+                        dataOldCHF != "" ||dataOldUSD != ""){
                         val gsonOldVolEur = Gson().fromJson(dataOldEUR, JSONObject::class.java)
                         val gsonOldVolJpy = Gson().fromJson(dataOldJPY, JSONObject::class.java)
                         val gsonOldVolGbp = Gson().fromJson(dataOldGBP, JSONObject::class.java)

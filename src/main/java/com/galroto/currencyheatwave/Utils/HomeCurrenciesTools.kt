@@ -45,7 +45,7 @@ object HomeCurrenciesTools {
         val arrayList = ArrayList<Double>()
 
         val jsonData = PrefsManager.ReadPrefString(context!!, "JOHOME_AND_STRENGTH_DATA")
-        if (jsonData != null) {
+        if (jsonData != "") {
             val jsonObject = Gson().fromJson(jsonData, JSONObject::class.java)
 
             val TICK_EUR = jsonObject.get("EUR").toString().toDouble()
