@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
+    private val cur = listOf("EUR", "JPY", "GBP", "CAD", "AUD", "NZD", "CHF", "USD")
 
     @Test
     fun firstRunGoesThroughDisclaimerToHomeWithFeedsAndTags() {
@@ -31,12 +32,12 @@ class StartTest {
         assertFalse(AppUtils.ONE_TIME_PURCHASED || AppUtils.MULTI_PRODUCT_PURCHASED || AppUtils.LeaderBoard_PRODUCT_PURCHASED)
         val tags = app.getSharedPreferences("OneSignalTags", Context.MODE_PRIVATE).all
         assertEquals("false", tags["notifications_opt_out"])
-        listOf("EUR", "JPY", "GBP", "CAD", "AUD", "NZD", "CHF", "USD").forEach { assertEquals(it, "true", tags[it]) }
+        cur.forEach { assertEquals(it, "true", tags[it]) }
         host.run(6500) { host.top is HomeScreen }
         assertTrue(host.top is HomeScreen)
         assertFalse(PrefsManager.ReadPrefBoolean(app, AppUtils.TAG_IsFirstTime, true))
         val keys = listOf("JOHOME_AND_STRENGTH_DATA", "INTRADAY_FILE_DATA") +
-            listOf("EUR", "JPY", "GBP", "CAD", "AUD", "NZD", "CHF", "USD").flatMap { listOf("${it}_DATA", "${it}_MTF_DATA") }
+            cur.flatMap { listOf("${it}_DATA", "${it}_MTF_DATA") }
         host.run(5000) { keys.all { PrefsManager.ReadPrefString(app, it).isNotEmpty() } }
         keys.forEach { assertTrue(it, PrefsManager.ReadPrefString(app, it).contains("nameValuePairs")) }
     }
