@@ -91,4 +91,11 @@ class LeaderboardTest {
         click(host, R.id.txt_leader_button)
         assertTrue(host.top is LeaderBoardScreen)
     }
+
+    @Test
+    fun leavingStopsTheRefresh() {
+        val host = AppHost().start(LeaderBoardScreen::class.java)
+        click(host, R.id.back_button, 500)
+        assertFalse(LeaderBoardScreen.SetValuehandler!!.hasCallbacks(LeaderBoardScreen.SetValuerunnable!!))
+    }
 }

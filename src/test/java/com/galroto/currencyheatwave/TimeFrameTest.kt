@@ -83,4 +83,16 @@ class TimeFrameTest {
         assertTrue(host.top.findViewById<View>(R.id.img_tabuler).isShown)
         assertFalse(host.top.findViewById<View>(R.id.cnt_BottomChartValues).isShown)
     }
+
+    @Test
+    fun leavingTheBigTimeFrameAndTheWheelsStopsTheirRefresh() {
+        PrefsManager.SavePrefLong(app, "PREF_DATE", System.currentTimeMillis())
+        val host = AppHost().start(MultitimeFrameScreen::class.java)
+        click(host, R.id.cnt_h4, 500)
+        assertTrue(host.top is BigTimeFrameScreen)
+        click(host, R.id.back_button, 500)
+        assertFalse(BigTimeFrameScreen.SetValuehandler!!.hasCallbacks(BigTimeFrameScreen.SetValuerunnable!!))
+        click(host, R.id.back_button, 500)
+        assertFalse(MultitimeFrameScreen.SetValuehandler!!.hasCallbacks(MultitimeFrameScreen.SetValuerunnable!!))
+    }
 }

@@ -88,10 +88,16 @@ class BigTimeFrameScreen : BaseConnectionActivity(), View.OnClickListener {
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Ends the polling loop, so it does not outlive the screen or run alongside the next one's.
+        SetValuehandler?.removeCallbacks(SetValuerunnable!!)
+    }
+
     /**
      * This runs on each handler tick. It updates the refresh label, rebuilds the chart data, then
-     * reposts itself every CHAppClass.reCallSetValues milliseconds, so it keeps polling for as
-     * long as the runnable stays posted.
+     * reposts itself every CHAppClass.reCallSetValues milliseconds, so it keeps polling until
+     * onDestroy removes the runnable.
      */
     private fun SetBigChartValues() {
         try {

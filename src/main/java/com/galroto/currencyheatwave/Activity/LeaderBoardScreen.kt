@@ -237,6 +237,12 @@ class LeaderBoardScreen : BaseConnectionActivity(), View.OnClickListener {
             }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Ends the refresh loop, so it does not outlive the screen or run alongside the next one's.
+        SetValuehandler?.removeCallbacks(SetValuerunnable!!)
+    }
+
     /**
      * Runs on the main thread through SetValuehandler. It reads the eight currency values from the
      * live tick store or the intraday store, chosen by Leader_LIVETICKRATE alone; Leader_INTRADAY
@@ -283,7 +289,7 @@ class LeaderBoardScreen : BaseConnectionActivity(), View.OnClickListener {
             // Rebuilding here also redraws the selected page through StartPosition, so a tab or
             // page change is reflected on the next tick.
             KeyFlagSet()
-            // Keep refreshing the board from the stored strength data
+            // Keep refreshing the board from the stored strength data until onDestroy
             SetValuehandler!!.postDelayed(SetValuerunnable!!, 200)
         } catch (e: Exception) {
             print(e)

@@ -107,6 +107,12 @@ class MultitimeFrameScreen : BaseConnectionActivity(), View.OnClickListener {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Ends the refresh loop, so it does not outlive the screen or run alongside the next one's.
+        SetValuehandler?.removeCallbacks(SetValuerunnable!!)
+    }
+
     /**
      * One refresh cycle. Each ValueUpdate method has its own try/catch, so bad data for one
      * timeframe leaves that wheel with its previous values and does not stop the others.
@@ -128,8 +134,8 @@ class MultitimeFrameScreen : BaseConnectionActivity(), View.OnClickListener {
             binding.pieChartD1.invalidate()
             binding.pieChartW1.invalidate()
             binding.pieChartMn1.invalidate()
-            // Each run posts the next one, which keeps the refresh going every ReCallSetValues ms.
-            // An exception thrown before this line ends the cycle.
+            // Each run posts the next one, which keeps the refresh going every ReCallSetValues ms
+            // until onDestroy removes it. An exception thrown before this line ends the cycle.
             SetValuehandler!!.postDelayed(SetValuerunnable!!, CHAppClass.ReCallSetValues)
             // Only the first run finds the dialog showing. Later runs skip the dismiss.
             if (dialog.isShowing) {
