@@ -43,6 +43,15 @@ class StartTest {
     }
 
     @Test
+    fun leavingTheDisclaimerWithBackOpensNothingLater() {
+        val host = AppHost().start(Disclaimer::class.java)
+        host.top.onBackPressed()
+        host.run(7000)
+        assertFalse(host.screens().any { it is HomeScreen })
+        assertTrue(PrefsManager.ReadPrefBoolean(app, AppUtils.TAG_IsFirstTime, true))
+    }
+
+    @Test
     fun laterRunsGoStraightHome() {
         PrefsManager.SavePrefBoolean(app, AppUtils.TAG_IsFirstTime, false)
         AppUtils.IsFirstTime = false

@@ -50,6 +50,8 @@ class Disclaimer : AppCompatActivity(), View.OnClickListener, CompoundButton.OnC
         }
     }
 
+    private val redirect = Runnable { redirectToNext() }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Assigned before SetDayNightMode, which reads it.
@@ -70,10 +72,13 @@ class Disclaimer : AppCompatActivity(), View.OnClickListener, CompoundButton.OnC
         // No listener is attached now, so this does not change the button's enabled state.
         Disclaimerbinding.chkDisclimer.isChecked = false
 
-        // Moves on after 6000 ms (6 s) without user input.
-        Disclaimerbinding.root.postDelayed({
-            redirectToNext()
-        }, 6000)
+        // Moves on after 6000 ms (6 s) without user input, unless the screen is destroyed first.
+        Disclaimerbinding.root.postDelayed(redirect, 6000)
+    }
+
+    override fun onDestroy() {
+        Disclaimerbinding.root.removeCallbacks(redirect)
+        super.onDestroy()
     }
 
     private fun redirectToNext() {
