@@ -33,6 +33,12 @@ class CurrencyAlertsTest {
     private fun AppHost.click(id: Int) = apply { top.findViewById<View>(id).performClick(); run(500) }
     private fun AppHost.rows() = top.findViewById<RecyclerView>(R.id.rcl_currency_alerts)
 
+    /** Picks the second entry (JPY) of the open currency menu. */
+    private fun pickJpy() {
+        fun list(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+        list(WindowManagerGlobal.getInstance().windowViews.last())!!.performItemClick(null, 1, 1)
+    }
+
     /** Settings (inside the trial) → Currency alerts, once the list has loaded. */
     private fun openList(): AppHost {
         PrefsManager.SavePrefLong(app, "PREF_DATE", System.currentTimeMillis())
@@ -64,13 +70,22 @@ class CurrencyAlertsTest {
         val host = openList()
         host.run(5000) { PrefsManager.ReadPrefString(app, "JOHOME_AND_STRENGTH_DATA").isNotEmpty() }
         host.click(R.id.add_button).click(R.id.txt_currency_value)
-        fun list(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
-        list(WindowManagerGlobal.getInstance().windowViews.last())!!.performItemClick(null, 1, 1)
+        pickJpy()
         host.click(R.id.btnOpr3)
         host.top.findViewById<EditText>(R.id.edt_message).setText("yen up")
         host.click(R.id.btn_save).run(3000) { host.top is CurrencyAlertScreen && host.rows().adapter!!.itemCount == 1 }
         assertTrue(host.top is CurrencyAlertScreen)
         assertTrue(AppHost.visibleTexts(host.top).containsAll(listOf("Target: JPY >=", "2.1", "yen up")))
+    }
+
+    @Test
+    fun withNoStrengthsStoredYetTheFormStillPicksACurrency() {
+        val host = AppHost().start(AddCurrencyAlertScreen::class.java)
+        assertEquals("", PrefsManager.ReadPrefString(app, "JOHOME_AND_STRENGTH_DATA"))
+        assertTrue(AppHost.visibleTexts(host.top).contains("EUR (0.0)"))
+        host.click(R.id.txt_currency_value)
+        pickJpy()
+        assertTrue(AppHost.visibleTexts(host.top).contains("JPY (0.0)"))
     }
 
     @Test

@@ -107,7 +107,8 @@ class AddCurrencyAlertScreen : AppCompatActivity(), View.OnClickListener,
         }
 
         currencyValue = "EUR"
-        value = currList["EUR"]!!
+        // With no strengths stored yet the map is empty and the current value is kept.
+        value = currList["EUR"] ?: value
         // The seek bar counts hundredths, so 0.537 becomes progress 53. The listener is already
         // attached, so when the progress actually changes, onProgressChanged runs at once and sets
         // value to 0.53 before the label below is built.
@@ -289,7 +290,7 @@ class AddCurrencyAlertScreen : AppCompatActivity(), View.OnClickListener,
                         currencyValue = item.title.toString()
                         // The title is the map key, so these titles must match the keys stored in
                         // GetCurrencyValues.
-                        value = currList[item.title.toString()]!!
+                        value = currList[item.title.toString()] ?: value
                         Log.d("TAG", "onClick: $value")
                         // As in GetCurrencyValues, this truncates to hundredths and re-enters
                         // onProgressChanged, which overwrites value with progress / 100.
