@@ -115,10 +115,10 @@ class NotificationFullViewScreen : BaseConnectionActivity(), View.OnClickListene
     }
 
     override fun onBackPressed() {
-        // super.onBackPressed finishes the activity, so the transition below replaces the default
-        // exit animation.
-        super.onBackPressed()
+        // super.onBackPressed finishes the activity, so the result is set before it and the
+        // transition below replaces the default exit animation.
         setResult(RESULT_OK)
+        super.onBackPressed()
         overridePendingTransition(R.anim.activity_back_in, R.anim.activity_back_out)
     }
 

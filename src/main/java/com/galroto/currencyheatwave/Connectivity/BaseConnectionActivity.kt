@@ -18,6 +18,8 @@ open class BaseConnectionActivity:AppCompatActivity(),
 
     override fun onDestroy() {
         super.onDestroy()
+        // Frees the static listener slot unless a newer screen already holds it.
+        if (ConnectivityReceiver.connectivityReceiverListener === this) ConnectivityReceiver.connectivityReceiverListener = null
 
         try {
             unregisterReceiver(mConnectivityReceiver)
