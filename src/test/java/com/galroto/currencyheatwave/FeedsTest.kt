@@ -81,6 +81,18 @@ class FeedsTest {
     }
 
     @Test
+    fun aShortIntradayLineOrTimeframeEntryDoesNotStopItsFeed() {
+        val host = AppHost()
+        val intraday = String(Files.readAllBytes(AppHost.feeds.resolve("INTRADAY.csv")))
+        serving("INTRADAY.csv", intraday.replace("JPY;2.40;2.55;1.95;2.05", "JPY;2.40")) {
+            serving("EUR_MTF.csv", "M15:35.2,H1:-12.4,H4:18.0,D1:42.5,W1:-8.3,MN1") { host.run(4000) }
+        }
+        host.run(4000) { listOf("INTRADAY_FILE_DATA", "EUR_MTF_DATA").all { PrefsManager.ReadPrefString(app, it).isNotEmpty() } }
+        assertEquals("2.05", stored("INTRADAY_FILE_DATA", "JPY"))
+        assertEquals("21.7", stored("EUR_MTF_DATA", "MN1"))
+    }
+
+    @Test
     fun aFeedMissingWhenHomeOpensIsShownOnceServed() {
         PrefsManager.SavePrefBoolean(app, AppUtils.TAG_IsFirstTime, false)
         AppUtils.IsFirstTime = false

@@ -525,6 +525,7 @@ class CHAppClass : Application(), LifecycleObserver {
                     }
                     catch (e: Exception) {
                         System.out.print(e)
+                        INTRADAY_FILEhandler!!.postDelayed(INTRADAY_FILErunnable!!, ReCallTime)
                     }
                 }
                 // A failed request is retried after the same ReCallTime, with no backoff and no
@@ -671,6 +672,7 @@ class CHAppClass : Application(), LifecycleObserver {
                     }
                     catch (e: Exception) {
                         System.out.print(e)
+                        EUR_MTF_handler!!.postDelayed(EUR_MTF_runnable!!, ReCallTime)
                     }
                 }
                 val errorListener: Response.ErrorListener = Response.ErrorListener { error ->
@@ -726,6 +728,7 @@ class CHAppClass : Application(), LifecycleObserver {
                     }
                     catch (e: Exception) {
                         System.out.print(e)
+                        JPY_MTF_handler!!.postDelayed(JPY_MTF_runnable!!, ReCallTime)
                     }
                 }
                 val errorListener: Response.ErrorListener = Response.ErrorListener { error ->
@@ -781,6 +784,7 @@ class CHAppClass : Application(), LifecycleObserver {
                     }
                     catch (e: Exception) {
                         System.out.print(e)
+                        GBP_MTF_handler!!.postDelayed(GBP_MTF_runnable!!, ReCallTime)
                     }
                 }
                 val errorListener: Response.ErrorListener = Response.ErrorListener { error ->
@@ -836,6 +840,7 @@ class CHAppClass : Application(), LifecycleObserver {
                     }
                     catch (e: Exception) {
                         System.out.print(e)
+                        CAD_MTF_handler!!.postDelayed(CAD_MTF_runnable!!, ReCallTime)
                     }
                 }
                 val errorListener: Response.ErrorListener = Response.ErrorListener { error ->
@@ -891,6 +896,7 @@ class CHAppClass : Application(), LifecycleObserver {
                     }
                     catch (e: Exception) {
                         System.out.print(e)
+                        AUD_MTF_handler!!.postDelayed(AUD_MTF_runnable!!, ReCallTime)
                     }
                 }
                 val errorListener: Response.ErrorListener = Response.ErrorListener { error ->
@@ -941,6 +947,7 @@ class CHAppClass : Application(), LifecycleObserver {
                     }
                     catch (e: Exception) {
                         System.out.print(e)
+                        NZD_MTF_handler!!.postDelayed(NZD_MTF_runnable!!, ReCallTime)
                     }
                 }
                 val errorListener: Response.ErrorListener = Response.ErrorListener { error ->
@@ -990,6 +997,7 @@ class CHAppClass : Application(), LifecycleObserver {
                     }
                     catch (e: Exception) {
                         System.out.print(e)
+                        CHF_MTF_handler!!.postDelayed(CHF_MTF_runnable!!, ReCallTime)
                     }
                 }
                 val errorListener: Response.ErrorListener = Response.ErrorListener { error ->
@@ -1040,6 +1048,7 @@ class CHAppClass : Application(), LifecycleObserver {
                     }
                     catch (e: Exception) {
                         System.out.print(e)
+                        USD_MTF_handler!!.postDelayed(USD_MTF_runnable!!, ReCallTime)
                     }
                 }
                 val errorListener: Response.ErrorListener = Response.ErrorListener { error ->
