@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.os.Handler
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -27,6 +28,7 @@ import com.galroto.currencyheatwave.Utils.AppUtils
 import com.galroto.currencyheatwave.Utils.PrefsManager
 import com.galroto.currencyheatwave.views.fancyshowcase.FancyShowCaseView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -266,5 +268,46 @@ class HomeTest {
             assertEquals(c, f[low], text(root, "txt_${c}_low"))
             assertEquals(c, f[high], text(root, "txt_${c}_high"))
         }
+    }
+
+    @Test
+    fun pagesShowTheCurrenciesStoredSoFarAndGoOnRefreshingAfterABadRecord() {
+        val files = listOf("GBP.csv", "LIVE_TICK_RATES.csv").associateWith { Files.readString(AppHost.feeds.resolve(it)) }
+        val serve = { f: String, s: String -> Files.writeString(AppHost.feeds.resolve(f), s) }
+        try {
+            Files.delete(AppHost.feeds.resolve("GBP.csv")) // GBP gets neither a current nor an old value
+            val host = home()
+            val volume = page<VolumeFragment>(host)
+            val volatility = page<VolatilityFragment>(host)
+            val jpy = feed("JPY.csv")
+            assertEquals(pct(jpy["Volume"]!!), text(volume, "txt_JPY"))
+            assertEquals(pct(jpy["Volatility"]!!), text(volatility, "txt_JPY"))
+            assertEquals(jpy["Sentiment Sell"], text(page<SentimentFragment>(host), "txt_JPY_high"))
+            // records with empty values fail the refresh passes; the pages follow the good ones after them
+            serve("GBP.csv", files["GBP.csv"]!!.replace(Regex("(Volume|Volatility);[^;]*"), "$1;"))
+            serve("LIVE_TICK_RATES.csv", files["LIVE_TICK_RATES.csv"]!!.replace("EUR;6.30", "EUR;"))
+            host.run(6000, done = { PrefsManager.ReadPrefString(app, "GBP_DATA").contains("\"Volume\":\"\"") && (app as CHAppClass).CHART_ACTUAL_CURRENCIES_DATA.isEmpty() })
+            host.run(2000)
+            files.forEach { (f, s) -> serve(f, s) }
+            val gbp = feed("GBP.csv")
+            host.run(8000, done = { text(volume, "txt_GBP") == pct(gbp["Volume"]!!) && text(volatility, "txt_GBP") == pct(gbp["Volatility"]!!) })
+            assertEquals(pct(gbp["Volume"]!!), text(volume, "txt_GBP"))
+            assertEquals(pct(gbp["Volatility"]!!), text(volatility, "txt_GBP"))
+            assertEquals(cur.map { feed("LIVE_TICK_RATES.csv")[it]!!.toDouble() }, (app as CHAppClass).CHART_ACTUAL_CURRENCIES_DATA)
+        } finally {
+            files.forEach { (f, s) -> serve(f, s) }
+        }
+    }
+
+    @Test
+    fun closingHomeStopsTheRefreshOfEveryPage() {
+        val host = home()
+        val pages = (host.top as HomeScreen).supportFragmentManager.fragments.filter { it !is VolumeFragment && it !is VolatilityFragment }
+        host.top.finish()
+        host.run(50)
+        val loops = pages.map { f -> listOf("SetValuehandler", "SetValuerunnable").map { f.javaClass.getDeclaredField(it).apply { isAccessible = true }.get(f) } } +
+            listOf(listOf(VolumeFragment.setValuehandler, VolumeFragment.setValuerunnable), listOf(VolatilityFragment.SetValuehandler, VolatilityFragment.SetValuerunnable))
+        assertEquals(5, loops.size)
+        loops.forEach { (h, r) -> assertFalse(r.toString(), (h as Handler).hasCallbacks(r as Runnable)) }
     }
 }

@@ -405,6 +405,12 @@ class ChartFragment : Fragment(), View.OnClickListener, IShowcaseListener, Dismi
         )
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // onCreateView starts the refresh again for a new view.
+        SetValuehandler?.removeCallbacksAndMessages(null)
+    }
+
     override fun onResume() {
         super.onResume()
         // Entitlement is checked again on every resume, since the purchase screens are started
@@ -530,13 +536,17 @@ class ChartFragment : Fragment(), View.OnClickListener, IShowcaseListener, Dismi
 
             FragmentChartbinding.pieChart.invalidate()
             // The repost and the dialog dismissal come after the data steps inside runCatching. A
-            // failure above, such as a missing currency key or a non-numeric value, skips both.
+            // failure above, such as a missing currency key or a non-numeric value, skips both;
+            // onFailure then posts the next pass once, and a later good pass dismisses the dialog.
             SetValuehandler!!.postDelayed(SetValuerunnable!!, CHAppClass.ReCallSetValues)
             if (!AppUtils.IsFirstTime) {
                 if (dialog.isShowing) {
                     dialog.dismiss()
                 }
             }
+        }.onFailure {
+            SetValuehandler?.removeCallbacks(SetValuerunnable!!)
+            SetValuehandler?.postDelayed(SetValuerunnable!!, CHAppClass.ReCallSetValues)
         }
     }
 

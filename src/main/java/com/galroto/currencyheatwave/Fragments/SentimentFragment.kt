@@ -34,6 +34,8 @@ class SentimentFragment : Fragment(), View.OnClickListener  {
     lateinit var dialog: ProgressDialog
     override fun onDestroyView() {
         super.onDestroyView()
+        // onCreateView starts the refresh again for a new view.
+        SetValuehandler?.removeCallbacksAndMessages(null)
         _viewBinding = null
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -213,14 +215,14 @@ class SentimentFragment : Fragment(), View.OnClickListener  {
 
             // Skipped entirely when no currency has stored data; the repost below still happens.
             if (strEUR!=""||strJPY!=""||strGBP!=""||strCAD!=""||strAUD!=""||strNZD!=""||strCHF!=""||strUSD!=""){
-                val objEUR: JSONObject = Gson().fromJson(strEUR, JSONObject::class.java)
-                val objJPY: JSONObject = Gson().fromJson(strJPY, JSONObject::class.java)
-                val objGBP: JSONObject = Gson().fromJson(strGBP, JSONObject::class.java)
-                val objCAD: JSONObject = Gson().fromJson(strCAD, JSONObject::class.java)
-                val objAUD: JSONObject = Gson().fromJson(strAUD, JSONObject::class.java)
-                val objNZD: JSONObject = Gson().fromJson(strNZD, JSONObject::class.java)
-                val objCHF: JSONObject = Gson().fromJson(strCHF, JSONObject::class.java)
-                val objUSD: JSONObject = Gson().fromJson(strUSD, JSONObject::class.java)
+                val objEUR: JSONObject? = Gson().fromJson(strEUR, JSONObject::class.java)
+                val objJPY: JSONObject? = Gson().fromJson(strJPY, JSONObject::class.java)
+                val objGBP: JSONObject? = Gson().fromJson(strGBP, JSONObject::class.java)
+                val objCAD: JSONObject? = Gson().fromJson(strCAD, JSONObject::class.java)
+                val objAUD: JSONObject? = Gson().fromJson(strAUD, JSONObject::class.java)
+                val objNZD: JSONObject? = Gson().fromJson(strNZD, JSONObject::class.java)
+                val objCHF: JSONObject? = Gson().fromJson(strCHF, JSONObject::class.java)
+                val objUSD: JSONObject? = Gson().fromJson(strUSD, JSONObject::class.java)
 
                 // The mapping differs per currency. EUR, GBP, AUD, NZD and USD show Sentiment Sell
                 // as Low and Sentiment Buy as High, while JPY, CAD and CHF show them the other way
@@ -244,13 +246,13 @@ class SentimentFragment : Fragment(), View.OnClickListener  {
                 viewBinding.txtUSDHigh.setText(objUSD?.get("Sentiment Buy")?.toString())
 
             }
-            // This repost is inside the try, so any exception skips it and ends the refresh loop.
-            // That includes viewBinding after onDestroyView and requireActivity once the fragment
-            // is detached.
+            // This repost is inside the try, so after any exception the catch posts the next pass
+            // instead. onDestroyView removes the pending pass, so none runs without a view.
             SetValuehandler!!.postDelayed(SetValuerunnable!!, CHAppClass.ReCallSetValues)
 
         } catch (e: java.lang.Exception) {
             print(e)
+            SetValuehandler!!.postDelayed(SetValuerunnable!!, CHAppClass.ReCallSetValues)
         }
     }
 }

@@ -340,8 +340,8 @@ class StrengthFragment : Fragment(), View.OnClickListener {
                 val data = gson.fromJson(CHListData, JSONObject::class.java)
 
                 // Each key is read one by one. A key that cannot be read throws, and because the
-                // catch is shared, no text or pin after it is updated and no refresh is
-                // rescheduled.
+                // catch is shared, no text or pin after it is updated; the catch reschedules the
+                // refresh.
                 val EURText = data["EUR"].toString()
                 val JPYText = data["JPY"].toString()
                 val GBPText = data["GBP"].toString()
@@ -385,7 +385,16 @@ class StrengthFragment : Fragment(), View.OnClickListener {
             }
         } catch (ex: Exception) {
             print(ex)
+            // Posted once, whether or not the failure came before the repost above.
+            SetValuehandler?.removeCallbacks(SetValuerunnable!!)
+            SetValuehandler?.postDelayed(SetValuerunnable!!, CHAppClass.ReCallSetValues.toLong())
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // onCreateView starts the refresh again for a new view.
+        SetValuehandler?.removeCallbacksAndMessages(null)
     }
 
     // Maps a strength value clamped to 1..9 onto a needle rotation of -70..70 degrees
@@ -436,6 +445,8 @@ class StrengthFragment : Fragment(), View.OnClickListener {
             FragmentStrengthbinding.cntNonpurchase.visibility = View.INVISIBLE
 
             try {
+                // The running refresh, if any, stops here, so only the new one goes on.
+                SetValuehandler?.removeCallbacksAndMessages(null)
                 SetValuehandler = Handler()
                 SetValuerunnable = Runnable { StrengthSetValues() }
                 SetValuehandler!!.postDelayed(

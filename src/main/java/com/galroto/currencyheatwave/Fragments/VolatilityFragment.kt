@@ -109,6 +109,12 @@ class VolatilityFragment : Fragment() {
         return FragmentVolatilitybinding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // onCreateView starts the refresh again for a new view.
+        SetValuehandler?.removeCallbacksAndMessages(null)
+    }
+
     private fun InItContent() {
         try {
             // The size is taken from constraintLayoutEUR alone. Every bar is scaled against this
@@ -405,40 +411,41 @@ class VolatilityFragment : Fragment() {
 
 
                 // This branch is entered if any one of the current values is stored. All eight are
-                // then parsed together, so one value that cannot be parsed ends the whole pass.
+                // then parsed together (one not stored yet counts as 0), so one value that cannot be
+                // parsed ends the whole pass.
                 if (SavedValue_EUR != "" || SavedValue_JPY != "" || SavedValue_GBP != "" || SavedValue_CAD != ""
                     || SavedValue_AUD != "" || SavedValue_NZD != "" || SavedValue_CHF != "" || SavedValue_USD != ""
                 ) {
 
 
-                    val jsonObjectEUR: JSONObject =
+                    val jsonObjectEUR: JSONObject? =
                         Gson().fromJson(SavedValue_EUR, JSONObject::class.java)
-                    val jsonObjectJPY: JSONObject =
+                    val jsonObjectJPY: JSONObject? =
                         Gson().fromJson(SavedValue_JPY, JSONObject::class.java)
-                    val jsonObjectGBP: JSONObject =
+                    val jsonObjectGBP: JSONObject? =
                         Gson().fromJson(SavedValue_GBP, JSONObject::class.java)
-                    val jsonObjectCAD: JSONObject =
+                    val jsonObjectCAD: JSONObject? =
                         Gson().fromJson(SavedValue_CAD, JSONObject::class.java)
-                    val jsonObjectAUD: JSONObject =
+                    val jsonObjectAUD: JSONObject? =
                         Gson().fromJson(SavedValue_AUD, JSONObject::class.java)
-                    val jsonObjectNZD: JSONObject =
+                    val jsonObjectNZD: JSONObject? =
                         Gson().fromJson(SavedValue_NZD, JSONObject::class.java)
-                    val jsonObjectCHF: JSONObject =
+                    val jsonObjectCHF: JSONObject? =
                         Gson().fromJson(SavedValue_CHF, JSONObject::class.java)
-                    val jsonObjectUSD: JSONObject =
+                    val jsonObjectUSD: JSONObject? =
                         Gson().fromJson(SavedValue_USD, JSONObject::class.java)
 
                     // The key string must match the one stored under "<CUR>_DATA" exactly,
                     // spelling included. A missing key or a non-numeric value throws, and the
                     // catch below then ends the pass.
-                    var EUR = jsonObjectEUR.get("Volatiliy").toString().toDouble()
-                    var JPY = jsonObjectJPY.get("Volatiliy").toString().toDouble()
-                    var GBP = jsonObjectGBP.get("Volatiliy").toString().toDouble()
-                    var CAD = jsonObjectCAD.get("Volatiliy").toString().toDouble()
-                    var AUD = jsonObjectAUD.get("Volatiliy").toString().toDouble()
-                    var NZD = jsonObjectNZD.get("Volatiliy").toString().toDouble()
-                    var CHF = jsonObjectCHF.get("Volatiliy").toString().toDouble()
-                    var USD = jsonObjectUSD.get("Volatiliy").toString().toDouble()
+                    var EUR = jsonObjectEUR?.get("Volatiliy")?.toString()?.toDouble() ?: 0.0
+                    var JPY = jsonObjectJPY?.get("Volatiliy")?.toString()?.toDouble() ?: 0.0
+                    var GBP = jsonObjectGBP?.get("Volatiliy")?.toString()?.toDouble() ?: 0.0
+                    var CAD = jsonObjectCAD?.get("Volatiliy")?.toString()?.toDouble() ?: 0.0
+                    var AUD = jsonObjectAUD?.get("Volatiliy")?.toString()?.toDouble() ?: 0.0
+                    var NZD = jsonObjectNZD?.get("Volatiliy")?.toString()?.toDouble() ?: 0.0
+                    var CHF = jsonObjectCHF?.get("Volatiliy")?.toString()?.toDouble() ?: 0.0
+                    var USD = jsonObjectUSD?.get("Volatiliy")?.toString()?.toDouble() ?: 0.0
 
                     // Bars, labels, colour comparison and high/low markers all work on magnitude,
                     // so -3.2 and 3.2 are treated alike. The old values get the same treatment.
@@ -512,18 +519,18 @@ class VolatilityFragment : Fragment() {
                             Gson().fromJson(SavedValue_USD_Old, JSONObject::class.java)
 
                         if (jsonObjectEUR_Old != null || jsonObjectJPY_Old != null || jsonObjectGBP_Old != null || jsonObjectCAD_Old != null ||
-                            jsonObjectAUD_Old != null || jsonObjectNZD_Old != null || jsonObjectCHF_Old != null
+                            jsonObjectAUD_Old != null || jsonObjectNZD_Old != null || jsonObjectCHF_Old != null || jsonObjectUSD_Old != null
                         ) {
 
 
-                            var EUR_old = jsonObjectEUR_Old!!.get("Volatiliy").toString().toDouble()
-                            var JPY_old = jsonObjectJPY_Old!!.get("Volatiliy").toString().toDouble()
-                            var GBP_old = jsonObjectGBP_Old!!.get("Volatiliy").toString().toDouble()
-                            var CAD_old = jsonObjectCAD_Old!!.get("Volatiliy").toString().toDouble()
-                            var AUD_old = jsonObjectAUD_Old!!.get("Volatiliy").toString().toDouble()
-                            var NZD_old = jsonObjectNZD_Old!!.get("Volatiliy").toString().toDouble()
-                            var CHF_old = jsonObjectCHF_Old!!.get("Volatiliy").toString().toDouble()
-                            var USD_old = jsonObjectUSD_Old!!.get("Volatiliy").toString().toDouble()
+                            var EUR_old = jsonObjectEUR_Old?.get("Volatiliy")?.toString()?.toDouble() ?: 0.0
+                            var JPY_old = jsonObjectJPY_Old?.get("Volatiliy")?.toString()?.toDouble() ?: 0.0
+                            var GBP_old = jsonObjectGBP_Old?.get("Volatiliy")?.toString()?.toDouble() ?: 0.0
+                            var CAD_old = jsonObjectCAD_Old?.get("Volatiliy")?.toString()?.toDouble() ?: 0.0
+                            var AUD_old = jsonObjectAUD_Old?.get("Volatiliy")?.toString()?.toDouble() ?: 0.0
+                            var NZD_old = jsonObjectNZD_Old?.get("Volatiliy")?.toString()?.toDouble() ?: 0.0
+                            var CHF_old = jsonObjectCHF_Old?.get("Volatiliy")?.toString()?.toDouble() ?: 0.0
+                            var USD_old = jsonObjectUSD_Old?.get("Volatiliy")?.toString()?.toDouble() ?: 0.0
 
                             EUR_old = Math.abs(EUR_old);
                             JPY_old = Math.abs(JPY_old);
@@ -614,11 +621,12 @@ class VolatilityFragment : Fragment() {
                 }
 
                 // Reposting here makes this method a repeating poll every
-                // CHAppClass.reCallSetValues ms. It sits inside the try, so any exception thrown
-                // above skips it and no further pass is scheduled by this chain.
+                // CHAppClass.reCallSetValues ms. It sits inside the try, so after any exception
+                // thrown above the catch posts the next pass instead.
                 SetValuehandler!!.postDelayed(SetValuerunnable!!, CHAppClass.ReCallSetValues)
             } catch (e: Exception) {
                 print(e)
+                SetValuehandler!!.postDelayed(SetValuerunnable!!, CHAppClass.ReCallSetValues)
             }
 
         }

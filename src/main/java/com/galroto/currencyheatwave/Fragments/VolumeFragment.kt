@@ -98,6 +98,12 @@ class VolumeFragment : Fragment() {
         return FragmentVolumebinding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // onCreateView starts the refresh again for a new view.
+        setValuehandler?.removeCallbacksAndMessages(null)
+    }
+
     /**
      * Sets the column margins and arranges to capture the bar area's measured size once the view
      * is laid out.
@@ -387,7 +393,7 @@ class VolumeFragment : Fragment() {
                 var newVolUsd: Double = 0.0
 
                 // Entered when any one currency has stored data. Each of the eight values is then
-                // parsed, so every key is expected to hold a JSON object with a Volume field.
+                // parsed; a currency with nothing stored yet counts as 0.
                 if (dataEUR != "" ||dataJPY != "" ||dataGBP != "" ||
                     dataCAD != "" ||dataAUD != "" ||dataNZD != "" ||
                     dataCHF != "" ||dataUSD != ""){
@@ -401,14 +407,14 @@ class VolumeFragment : Fragment() {
                     val gsonVolUsd = Gson().fromJson(dataUSD, JSONObject::class.java)
                     // The stored Volume is read as text and parsed. Its absolute value is used, so
                     // -12.5 is shown and sized as 12.5.
-                    newVolEur = Math.abs(gsonVolEur["Volume"].toString().toDouble())
-                    newVolJpy = Math.abs(gsonVolJpy["Volume"].toString().toDouble())
-                    newVolGbp = Math.abs(gsonVolGbp["Volume"].toString().toDouble())
-                    newVolCad = Math.abs(gsonVolCad["Volume"].toString().toDouble())
-                    newVolAud = Math.abs(gsonVolAud["Volume"].toString().toDouble())
-                    newVolNzd = Math.abs(gsonVolNzd["Volume"].toString().toDouble())
-                    newVolChf = Math.abs(gsonVolChf["Volume"].toString().toDouble())
-                    newVolUsd = Math.abs(gsonVolUsd["Volume"].toString().toDouble())
+                    newVolEur = Math.abs(gsonVolEur?.get("Volume")?.toString()?.toDouble() ?: 0.0)
+                    newVolJpy = Math.abs(gsonVolJpy?.get("Volume")?.toString()?.toDouble() ?: 0.0)
+                    newVolGbp = Math.abs(gsonVolGbp?.get("Volume")?.toString()?.toDouble() ?: 0.0)
+                    newVolCad = Math.abs(gsonVolCad?.get("Volume")?.toString()?.toDouble() ?: 0.0)
+                    newVolAud = Math.abs(gsonVolAud?.get("Volume")?.toString()?.toDouble() ?: 0.0)
+                    newVolNzd = Math.abs(gsonVolNzd?.get("Volume")?.toString()?.toDouble() ?: 0.0)
+                    newVolChf = Math.abs(gsonVolChf?.get("Volume")?.toString()?.toDouble() ?: 0.0)
+                    newVolUsd = Math.abs(gsonVolUsd?.get("Volume")?.toString()?.toDouble() ?: 0.0)
                     // Copies taken before the cap below. The labels, the rise/fall colours and the
                     // high/low markers all use these uncapped values, e.g. a label shows 135.0%
                     // while its bar is full.
@@ -509,14 +515,14 @@ class VolumeFragment : Fragment() {
                             oldVolChf = 0.0
                             oldVolUsd = 0.0
                         } else {
-                            oldVolEur = Math.abs(gsonOldVolEur["Volume"].toString().toDouble())
-                            oldVolJpy = Math.abs(gsonOldVolJpy["Volume"].toString().toDouble())
-                            oldVolGbp = Math.abs(gsonOldVolGbp["Volume"].toString().toDouble())
-                            oldVolCad = Math.abs(gsonOldVolCad["Volume"].toString().toDouble())
-                            oldVolAud = Math.abs(gsonOldVolAud["Volume"].toString().toDouble())
-                            oldVolNzd = Math.abs(gsonOldVolNzd["Volume"].toString().toDouble())
-                            oldVolChf = Math.abs(gsonOldVolChf["Volume"].toString().toDouble())
-                            oldVolUsd = Math.abs(gsonOldVolUsd["Volume"].toString().toDouble())
+                            oldVolEur = Math.abs(gsonOldVolEur?.get("Volume")?.toString()?.toDouble() ?: 0.0)
+                            oldVolJpy = Math.abs(gsonOldVolJpy?.get("Volume")?.toString()?.toDouble() ?: 0.0)
+                            oldVolGbp = Math.abs(gsonOldVolGbp?.get("Volume")?.toString()?.toDouble() ?: 0.0)
+                            oldVolCad = Math.abs(gsonOldVolCad?.get("Volume")?.toString()?.toDouble() ?: 0.0)
+                            oldVolAud = Math.abs(gsonOldVolAud?.get("Volume")?.toString()?.toDouble() ?: 0.0)
+                            oldVolNzd = Math.abs(gsonOldVolNzd?.get("Volume")?.toString()?.toDouble() ?: 0.0)
+                            oldVolChf = Math.abs(gsonOldVolChf?.get("Volume")?.toString()?.toDouble() ?: 0.0)
+                            oldVolUsd = Math.abs(gsonOldVolUsd?.get("Volume")?.toString()?.toDouble() ?: 0.0)
                         }
                         SetTextColor(oldVolEur, newVolEurActual, FragmentVolumebinding.txtEUR)
 
@@ -629,12 +635,12 @@ class VolumeFragment : Fragment() {
 
 
                 // This re-post keeps the refresh going on a fixed interval. An exception thrown
-                // anywhere above lands in the catch below and skips it, so the cycle stops until
-                // something posts setValuerunnable again.
+                // anywhere above lands in the catch below, which posts the next pass instead.
                 setValuehandler!!.postDelayed(setValuerunnable!!,CHAppClass.ReCallSetValues)
             }
             catch (ex:Exception){
                 print(ex)
+                setValuehandler!!.postDelayed(setValuerunnable!!,CHAppClass.ReCallSetValues)
             }
         }
 
