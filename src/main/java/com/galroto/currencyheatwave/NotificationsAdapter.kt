@@ -31,9 +31,9 @@ class NotificationsAdapter(private val context: Context) : RecyclerView.Adapter<
         init {
             notificationItemBinding = DataBindingUtil.bind(itemView)!!
             // The notification comes from the row tag set in onBindViewHolder, not from the list
-            // by position.
+            // by position. The placeholder row is never bound, so it has no tag and opens nothing.
             itemView.setOnClickListener { v ->
-                val notification = v.tag as Notification
+                val notification = v.tag as? Notification ?: return@setOnClickListener
                 val intent = Intent(context, NotificationFullViewScreen::class.java)
                 // The cast below requires the adapter's context to be a NotificationListScreen.
                 // Any other context throws only after the activity has already started.

@@ -44,6 +44,10 @@ class NotificationsTest {
         val list = host.top.findViewById<RecyclerView>(R.id.rcl_notifications)
         assertEquals(51, list.adapter!!.itemCount) // the first 50 and the placeholder
         assertTrue(AppHost.visibleTexts(host.top).containsAll(listOf("EUR alert 51", "EUR above 6.51")))
+        val adapter = list.adapter!!
+        adapter.createViewHolder(list, adapter.getItemViewType(50)).also { adapter.bindViewHolder(it, 50) }.itemView.performClick() // the placeholder row opens nothing
+        host.run(200)
+        assertTrue(host.top is NotificationListScreen)
         list.scrollToPosition(50)
         host.run(1000)
         assertEquals(total, list.adapter!!.itemCount) // the last page: no placeholder
