@@ -13,7 +13,14 @@ import com.galroto.currencyheatwave.PremiumSteps.app
 import com.galroto.currencyheatwave.PremiumSteps.click
 import com.galroto.currencyheatwave.PremiumSteps.home
 import com.galroto.currencyheatwave.PremiumSteps.mtf
+import com.galroto.currencyheatwave.Utils.HomeCurrenciesTools
 import com.galroto.currencyheatwave.Utils.PrefsManager
+import com.galroto.currencyheatwave.Utils.WheelCurrienciesTools.D1CurrenciesTools
+import com.galroto.currencyheatwave.Utils.WheelCurrienciesTools.H1CurrenciesTools
+import com.galroto.currencyheatwave.Utils.WheelCurrienciesTools.H4CurrenciesTools
+import com.galroto.currencyheatwave.Utils.WheelCurrienciesTools.M15CurrenciesTools
+import com.galroto.currencyheatwave.Utils.WheelCurrienciesTools.MN1CurrenciesTools
+import com.galroto.currencyheatwave.Utils.WheelCurrienciesTools.W1CurrenciesTools
 import com.galroto.currencyheatwave.views.fancyshowcase.FancyShowCaseView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,9 +36,12 @@ import java.util.Collections
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TimeFrameTest {
-    /** A wheel's values as the screen takes them from the feeds: shifted so the smallest is 1 when one is negative. */
-    private fun wheel(tf: String): List<Double> {
-        val v = CURS.map { mtf(it, tf) }
+    /**
+     * A wheel's values as the screen takes them from the feeds: shifted so the smallest is 1 when one is negative;
+     * [unread]: a currency whose stored feed cannot be read, which gets the placeholder 1.0.
+     */
+    private fun wheel(tf: String, unread: String = ""): List<Double> {
+        val v = CURS.map { if (it == unread) 1.0 else mtf(it, tf) }
         return if (v.min() < 0) v.map { it - v.min() + 1 } else v
     }
 
@@ -69,6 +79,21 @@ class TimeFrameTest {
         val ranked = CURS.sortedByDescending { mtf(it, "H4") }
         val rows = listOf(0, 7, 1, 2, 3, 4, 5, 6).map { ranked[it] }.flatMap { listOf(it, "%.1f".format((mtf(it, "H4") + 100) / 20)) }
         assertTrue(texts.toString(), Collections.indexOfSubList(texts, rows) > 0)
+    }
+
+    @Test
+    fun wheelToolsReadEachStoredCurrencyIntoItsOwnSlot() {
+        home()
+        val readers = listOf<(String) -> List<Double>>(
+            { M15CurrenciesTools.getMultiTimeframesCurrenciesData(app, it) }, { H1CurrenciesTools.getMultiTimeframesCurrenciesData(app, it) },
+            { H4CurrenciesTools.getMultiTimeframesCurrenciesData(app, it) }, { D1CurrenciesTools.getMultiTimeframesCurrenciesData(app, it) },
+            { W1CurrenciesTools.getMultiTimeframesCurrenciesData(app, it) }, { MN1CurrenciesTools.getMultiTimeframesCurrenciesData(app, it) },
+            { HomeCurrenciesTools.getMultiTimeframesCurrenciesData(app, it) })
+        PrefsManager.SavePrefString(app, "JPY_MTF_DATA", "")
+        readers.forEach { assertEquals(wheel("D1", "JPY"), it("D1")) }
+        // Without the first currency's feed every reader gives the eight placeholders, call after call.
+        app.getSharedPreferences(PrefsManager.PREF_NAME, 0).edit().remove("EUR_MTF_DATA").commit()
+        readers.forEach { r -> repeat(2) { assertEquals(List(8) { 1.0 }, r("D1")) } }
     }
 
     @Test

@@ -128,17 +128,18 @@ object HomeCurrenciesTools {
         var arrayList = FAKE_CURRENCIES_DATA
 
         // Only the first currency key is checked, so the others may still be missing. A failed
-        // read is logged and skipped, which leaves the list shorter.
+        // read is logged and gets the placeholder 1.0, so each value stays in its currency's slot.
         if (PrefsManager.contains(context, AppUtils.MTF_CURRENCY_ARRAY[0])) {
 
             arrayList = ArrayList()
             for (currency in AppUtils.MTF_CURRENCY_ARRAY) {
                 try {
                     val curr = PrefsManager.ReadPrefString(context, currency)
-                    arrayList.add(JSONObject(curr).get(timeframe).toString().toDouble())
+                    arrayList.add(Gson().fromJson(curr, JSONObject::class.java).get(timeframe).toString().toDouble())
 
                 } catch (e: Exception) {
                     Log.e("Error: ", e.message!!)
+                    arrayList.add(1.0)
                 }
             }
 

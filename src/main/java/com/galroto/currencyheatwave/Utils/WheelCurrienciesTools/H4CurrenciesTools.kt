@@ -5,6 +5,7 @@ import android.util.Log
 
 import com.galroto.currencyheatwave.Utils.AppUtils
 import com.galroto.currencyheatwave.Utils.PrefsManager
+import com.google.gson.Gson
 
 import java.util.Collections
 import kotlin.math.abs
@@ -16,7 +17,7 @@ object H4CurrenciesTools {
 
     private val TAG="H4CurrenciesTools"
 
-    private var ACTUAL_CURRENCIES_DATA=java.util.ArrayList<Double>()
+    private var ACTUAL_CURRENCIES_DATA:java.util.ArrayList<Double>?=null
 
     fun SetCurrenciesData(ActualData:java.util.ArrayList<Double>){
         // Keeps the caller's list by reference, so later changes the caller makes to it show up in
@@ -27,8 +28,9 @@ object H4CurrenciesTools {
     private val FAKE_CURRENCIES_DATA=java.util.ArrayList<Double>()
     // one placeholder value per currency
     fun getCurrenciesData(context: Context?): ArrayList<Double> {
-        // One shared placeholder list is cleared and refilled on each call, so a list returned
-        // earlier gets reset by the next call.
+        // One shared placeholder list is cleared and refilled on each call. Until data is set a
+        // copy of it is returned, since the wheels loop over the list while each degree call
+        // refills it.
         FAKE_CURRENCIES_DATA.clear()
         FAKE_CURRENCIES_DATA.add(1.0)
         FAKE_CURRENCIES_DATA.add(1.0)
@@ -38,7 +40,7 @@ object H4CurrenciesTools {
         FAKE_CURRENCIES_DATA.add(1.0)
         FAKE_CURRENCIES_DATA.add(1.0)
         FAKE_CURRENCIES_DATA.add(1.0)
-        return ACTUAL_CURRENCIES_DATA ?: FAKE_CURRENCIES_DATA
+        return ACTUAL_CURRENCIES_DATA ?: ArrayList(FAKE_CURRENCIES_DATA)
     }
 
     @JvmStatic
@@ -55,13 +57,14 @@ object H4CurrenciesTools {
         // Only the first key's presence decides between stored values and the eight placeholders.
         if (PrefsManager.contains(context,AppUtils.MTF_CURRENCY_ARRAY[0])) {
             var actualData = ArrayList<Double>()
-            // A key that fails to read or parse is skipped, so the result can be shorter than
-            // MTF_CURRENCY_ARRAY. If none parse, Collections.min below throws on the empty list.
+            // A key that fails to read or parse gets the placeholder 1.0, so each value stays at
+            // its currency's index. If none parse, the result is the eight placeholders.
             for(item in AppUtils.MTF_CURRENCY_ARRAY){
                 try {
-                    actualData.add(JSONObject(PrefsManager.ReadPrefString(context,item)).get(tfkey).toString().toDouble())
+                    actualData.add(Gson().fromJson(PrefsManager.ReadPrefString(context,item), JSONObject::class.java).get(tfkey).toString().toDouble())
                 }catch (e:Exception){
                     Log.e("Error: ",e.message!!)
+                    actualData.add(1.0)
                 }
             }
             // shift all values so the smallest becomes positive

@@ -5,6 +5,7 @@ import android.util.Log
 
 import com.galroto.currencyheatwave.Utils.AppUtils
 import com.galroto.currencyheatwave.Utils.PrefsManager
+import com.google.gson.Gson
 
 import java.util.Collections
 
@@ -16,7 +17,7 @@ import org.json.JSONObject
  */
 object MN1CurrenciesTools {
     private val FAKE_CURRENCIES_DATA = ArrayList<Double>()
-    private var ACTUAL_CURRENCIES_DATA = ArrayList<Double>()
+    private var ACTUAL_CURRENCIES_DATA: ArrayList<Double>? = null
     private const val TAG = "MN1CurrenciesTools"
     /**
      * Keeps the caller's list itself, not a copy, so later changes to that list show up in the
@@ -27,6 +28,9 @@ object MN1CurrenciesTools {
     }
 
     fun getCurrenciesData(context: Context?): ArrayList<Double> {
+        // Until data is set a copy of the placeholders is returned, since the wheels loop over the
+        // list while each degree call refills it.
+        FAKE_CURRENCIES_DATA.clear()
         FAKE_CURRENCIES_DATA.add(1.0)
         FAKE_CURRENCIES_DATA.add(1.0)
         FAKE_CURRENCIES_DATA.add(1.0)
@@ -35,7 +39,7 @@ object MN1CurrenciesTools {
         FAKE_CURRENCIES_DATA.add(1.0)
         FAKE_CURRENCIES_DATA.add(1.0)
         FAKE_CURRENCIES_DATA.add(1.0)
-        return ACTUAL_CURRENCIES_DATA ?: FAKE_CURRENCIES_DATA
+        return ACTUAL_CURRENCIES_DATA ?: ArrayList(FAKE_CURRENCIES_DATA)
     }
 
     @JvmStatic
@@ -43,6 +47,7 @@ object MN1CurrenciesTools {
         context: Context,
         timeframe: String?
     ): ArrayList<Double> {
+        FAKE_CURRENCIES_DATA.clear()
         FAKE_CURRENCIES_DATA.add(1.0)
         FAKE_CURRENCIES_DATA.add(1.0)
         FAKE_CURRENCIES_DATA.add(1.0)
@@ -60,17 +65,19 @@ object MN1CurrenciesTools {
             for (parCur in AppUtils.MTF_CURRENCY_ARRAY) {
                 try {
                     // Each stored entry is JSON keyed by timeframe; an entry that fails to parse
-                    // or convert is logged and left out.
-                    val jsonParCur = JSONObject(PrefsManager.ReadPrefString(context, parCur))
+                    // or convert is logged and gets the placeholder 1.0.
+                    val jsonParCur = Gson().fromJson(PrefsManager.ReadPrefString(context, parCur), JSONObject::class.java)
                     val data = jsonParCur[timeframe].toString().toDouble()
                     // i always equals mData.size here, so this appends in key order.
                     mData.add(i, data)
                     i++
                 } catch (e: Exception) {
                     Log.e("Error: ", e.message!!)
+                    mData.add(i, 1.0)
+                    i++
                 }
             }
-            // Needs at least one value read, since Collections.min throws on an empty list.
+            // Every currency has a value here, so Collections.min never sees an empty list.
             val minValue = Collections.min(mData)
             if (minValue < 0) {
                 //add minus value and add 1 to move currency to minimum positive value

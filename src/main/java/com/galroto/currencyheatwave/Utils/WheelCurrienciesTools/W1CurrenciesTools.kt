@@ -5,6 +5,7 @@ import android.util.Log
 
 import com.galroto.currencyheatwave.Utils.AppUtils
 import com.galroto.currencyheatwave.Utils.PrefsManager
+import com.google.gson.Gson
 
 import java.util.Collections
 
@@ -16,7 +17,7 @@ import org.json.JSONObject
  */
 object W1CurrenciesTools {
     private val FAKE_CURRENCIES_DATA = ArrayList<Double>()
-    private var ACTUAL_CURRENCIES_DATA = ArrayList<Double>()
+    private var ACTUAL_CURRENCIES_DATA: ArrayList<Double>? = null
     private const val TAG = "W1CurrenciesTools"
     /**
      * Keeps the caller's list itself, not a copy.
@@ -26,6 +27,9 @@ object W1CurrenciesTools {
     }
 
     fun getCurrenciesData(context: Context?): ArrayList<Double> {
+        // Until data is set a copy of the placeholders is returned, since the wheels loop over the
+        // list while each degree call refills it.
+        FAKE_CURRENCIES_DATA.clear()
         FAKE_CURRENCIES_DATA.add(1.0)
         FAKE_CURRENCIES_DATA.add(1.0)
         FAKE_CURRENCIES_DATA.add(1.0)
@@ -34,11 +38,12 @@ object W1CurrenciesTools {
         FAKE_CURRENCIES_DATA.add(1.0)
         FAKE_CURRENCIES_DATA.add(1.0)
         FAKE_CURRENCIES_DATA.add(1.0)
-        return ACTUAL_CURRENCIES_DATA ?: FAKE_CURRENCIES_DATA
+        return ACTUAL_CURRENCIES_DATA ?: ArrayList(FAKE_CURRENCIES_DATA)
     }
 
     @JvmStatic
     fun getMultiTimeframesCurrenciesData(context: Context, timeframe: String?): ArrayList<Double> {
+        FAKE_CURRENCIES_DATA.clear()
         FAKE_CURRENCIES_DATA.add(1.0)
         FAKE_CURRENCIES_DATA.add(1.0)
         FAKE_CURRENCIES_DATA.add(1.0)
@@ -55,16 +60,18 @@ object W1CurrenciesTools {
             var i = 0
             for (parCur in AppUtils.MTF_CURRENCY_ARRAY) {
                 try {
-                    // Entries that fail to parse or convert are logged and skipped.
-                    val jsonParCur = JSONObject(PrefsManager.ReadPrefString(context, parCur))
+                    // Entries that fail to parse or convert are logged and get the placeholder 1.0.
+                    val jsonParCur = Gson().fromJson(PrefsManager.ReadPrefString(context, parCur), JSONObject::class.java)
                     val data = jsonParCur[timeframe].toString().toDouble()
                     mData.add(i, data)
                     i++
                 } catch (e: Exception) {
                     Log.e("Error: ", e.message!!)
+                    mData.add(i, 1.0)
+                    i++
                 }
             }
-            // Needs at least one value read, since Collections.min throws on an empty list.
+            // Every currency has a value here, so Collections.min never sees an empty list.
             val minValue = Collections.min(mData)
             if (minValue < 0) {
                 //add minus value and add 1 to move currency to minimum positive value
