@@ -198,9 +198,9 @@ class BigPieChartDrawableView : View {
                 + BigTimeFrameCurrenciesTools.degreesForCurrency(value, context)), x(innerCircleRadius, position + BigTimeFrameCurrenciesTools.degreesForCurrency(value, context)),
                 y(innerCircleRadius, position + BigTimeFrameCurrenciesTools
                     .degreesForCurrency(value, context)))
-            drawArcArroundCenter(path, convertDpToPixel(innerCircleRadius.toFloat(), context).toDouble(), position + BigTimeFrameCurrenciesTools.degreesForCurrency(value, context),
+            drawArcArroundCenter(path, innerCircleRadius, position + BigTimeFrameCurrenciesTools.degreesForCurrency(value, context),
                 position)
-            drawLine(path, x(convertDpToPixel(innerCircleRadius.toFloat(), context).toDouble(), position), y(convertDpToPixel(innerCircleRadius.toFloat(), context).toDouble(), position),
+            drawLine(path, x(innerCircleRadius, position), y(innerCircleRadius, position),
                 x(outterCircleRadius, position), y(outterCircleRadius, position))
             // counter indexes both stateColors and stateNames, so the data must hold at most eight
             // values, in the EUR, JPY, GBP, CAD, AUD, NZD, CHF, USD order. A ninth value throws

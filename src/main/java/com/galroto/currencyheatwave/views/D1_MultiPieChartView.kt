@@ -222,9 +222,9 @@ class D1_MultiPieChartView : View {
                 y(innerCircleRadius, position + D1CurrenciesTools.degreesForCurrency(num, context))
             )
             /** Then Draw Another Arc Arround  Inner Circle - Draw much less arc than the outter one */
-            drawArcArroundCenter(path, convertDpToPixel(innerCircleRadius.toFloat(), context).toDouble(), position + D1CurrenciesTools.degreesForCurrency(num, context), position)
+            drawArcArroundCenter(path, innerCircleRadius, position + D1CurrenciesTools.degreesForCurrency(num, context), position)
             /** Then Go Back From Inner Circle To Outter */
-            drawLine(path, x(convertDpToPixel(innerCircleRadius.toFloat(), context).toDouble(), position), y(convertDpToPixel(innerCircleRadius.toFloat(), context).toDouble(), position), x(outterCircleRadius, position), y(outterCircleRadius, position))
+            drawLine(path, x(innerCircleRadius, position), y(innerCircleRadius, position), x(outterCircleRadius, position), y(outterCircleRadius, position))
             /** Paint Color */
             paint.color = stateColors[counter]
             canvas.drawPath(path, paint)

@@ -217,14 +217,14 @@ class H1_MultiPieChartView : View {
             ) // line from outer circle to inner circle
             drawArcArroundCenter(
                 path,
-                convertDpToPixel(innerCircleRadius.toFloat(), context).toDouble(),
+                innerCircleRadius,
                 position + H1CurrenciesTools.degreesForCurrency(value, getContext()),
                 position
             ) // arc back along the inner circle
             drawLine(
                 path,
-                x(convertDpToPixel(innerCircleRadius.toFloat(), context).toDouble(), position),
-                y(convertDpToPixel(innerCircleRadius.toFloat(), context).toDouble(), position),
+                x(innerCircleRadius, position),
+                y(innerCircleRadius, position),
                 x(outterCircleRadius, position),
                 y(outterCircleRadius, position)
             ) // line from inner circle back to outer circle

@@ -143,10 +143,10 @@ class H4_MultiPieChartView : View {
             )
             // The inner arc runs from the end angle back to the start angle. This keeps the
             // outline a single closed loop.
-            drawArcArroundCenter(path, convertDpToPixel(innerCircleRadius.toFloat(),context).toDouble(),
+            drawArcArroundCenter(path, innerCircleRadius,
                     position + H4CurrenciesTools.degreesForCurrency(degreesForCurrency,context), position)
-            drawLine(path, x(convertDpToPixel(innerCircleRadius.toFloat(),context).toDouble(), position),
-                    y(convertDpToPixel(innerCircleRadius.toFloat(),context).toDouble(), position),
+            drawLine(path, x(innerCircleRadius, position),
+                    y(innerCircleRadius, position),
                     x(outterCircleRadius, position),
                     y(outterCircleRadius, position)
             )

@@ -194,11 +194,11 @@ class M15_MultiPieChartView : View {
                     innerCircleRadius, position + M15CurrenciesTools.degreesForCurrency(value, context)))
 
             // around the center
-            drawArcArroundCenter(path, convertDpToPixel(innerCircleRadius.toFloat(), context).toDouble(), position + M15CurrenciesTools.degreesForCurrency(value, context), position)
+            drawArcArroundCenter(path, innerCircleRadius, position + M15CurrenciesTools.degreesForCurrency(value, context), position)
 
             //draw line from inner circle to outter circle
-            drawLine(path, circleX(convertDpToPixel(innerCircleRadius.toFloat(), context).toDouble(), position), circleY(
-                    convertDpToPixel(innerCircleRadius.toFloat(), context).toDouble(), position), circleX(outterCircleRadius,
+            drawLine(path, circleX(innerCircleRadius, position), circleY(
+                    innerCircleRadius, position), circleX(outterCircleRadius,
                     position), circleY(outterCircleRadius, position))
 
             // Colours and names are indexed by counter, so the data must hold no more than 8

@@ -181,9 +181,9 @@ class MN1_MultiPieChartView : View {
             drawLine(path, x(outterCircleRadius, position + MN1CurrenciesTools.degreesForCurrency(currency,context)), y(outterCircleRadius, position + MN1CurrenciesTools.degreesForCurrency(currency,context)), x(
                 innerCircleRadius, position + MN1CurrenciesTools.degreesForCurrency(currency,context)), y(innerCircleRadius, position + MN1CurrenciesTools.degreesForCurrency(currency,context)))
 
-            drawArcArroundCenter(path, convertDpToPixel(innerCircleRadius.toFloat(), context).toDouble(), position + MN1CurrenciesTools.degreesForCurrency(currency,context), position)
+            drawArcArroundCenter(path, innerCircleRadius, position + MN1CurrenciesTools.degreesForCurrency(currency,context), position)
 
-            drawLine(path, x(convertDpToPixel(innerCircleRadius.toFloat(), context).toDouble(), position), y(convertDpToPixel(innerCircleRadius.toFloat(), context).toDouble(), position), x(outterCircleRadius, position), y(outterCircleRadius, position))
+            drawLine(path, x(innerCircleRadius, position), y(innerCircleRadius, position), x(outterCircleRadius, position), y(outterCircleRadius, position))
             // Colors and the label names are indexed by the same counter, so the currency data
             // must keep the EUR, JPY, GBP, CAD, AUD, NZD, CHF, USD order and hold at most eight
             // entries, or the array index overruns.

@@ -177,9 +177,6 @@ class PieChartDrawableView : View {
 
             } else if (context.resources
                     .configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK == Configuration.SCREENLAYOUT_SIZE_XLARGE ) {
-                // TEXT_SIZE is taken from outterCircleRadius before this branch reassigns it, so
-                // it uses the radius from the constructor or from the previous draw.
-                TEXT_SIZE = (outterCircleRadius * 0.05).toInt()
                 TEXT_DISTANCE_INDEX = 0.075
                 OUTTER_CIRCLE_RADIUS_INDEX = 0.7
                 innerCircleRadius =
@@ -188,6 +185,7 @@ class PieChartDrawableView : View {
                     (ScreenUtils.getDisplayWidth(context)) * OUTTER_CIRCLE_RADIUS_INDEX / 2
                 textDistanceFromOutterCircle =
                     (ScreenUtils.getDisplayWidth(context)) * TEXT_DISTANCE_INDEX
+                TEXT_SIZE = (outterCircleRadius * 0.05).toInt()
 
 
                 if (AppUtils.squareTablet <= 1.3) {
@@ -268,18 +266,17 @@ class PieChartDrawableView : View {
                 )
             )
 
-            // On this arc the inner radius is scaled from dp to px. On the preceding line it is
-            // used as is.
+            // The inner arc uses the same pixel radius as the preceding line.
             drawArcArroundCenter(
                 path,
-                convertDpToPixel(innerCircleRadius.toFloat(), this.context).toDouble(),
+                innerCircleRadius,
                 position + HomeCurrenciesTools.degreesForCurrency(element, context), position
             )
 
             drawLine(
                 path,
-                x(convertDpToPixel(innerCircleRadius.toFloat(), this.context).toDouble(), position),
-                y(convertDpToPixel(innerCircleRadius.toFloat(), this.context).toDouble(), position),
+                x(innerCircleRadius, position),
+                y(innerCircleRadius, position),
                 x(outterCircleRadius, position), y(outterCircleRadius, position)
             )
 

@@ -258,9 +258,9 @@ fun getDeviceDensity(context: Context): Double {
                         pointX(innerCircleRadius, position + W1CurrenciesTools.degreesForCurrency(it, ctx)).toDouble(),
                         pointY(innerCircleRadius, position + W1CurrenciesTools.degreesForCurrency(it, ctx)).toDouble()
                 )
-                drawArcArroundCenter(path, convertDpToPixel(innerCircleRadius.toFloat(), context).toDouble(), W1CurrenciesTools.degreesForCurrency(it, ctx) + position, position)
+                drawArcArroundCenter(path, innerCircleRadius, W1CurrenciesTools.degreesForCurrency(it, ctx) + position, position)
 
-                drawLine(path, pointX(convertDpToPixel(innerCircleRadius.toFloat(), context).toDouble(), position), pointY(convertDpToPixel(innerCircleRadius.toFloat(), context).toDouble(), position), pointX(outterCircleRadius, position), pointY(outterCircleRadius, position))
+                drawLine(path, pointX(innerCircleRadius, position), pointY(innerCircleRadius, position), pointX(outterCircleRadius, position), pointY(outterCircleRadius, position))
 
                 // counter follows the data order, so sector i takes stateColors[i].
                 paint.color = stateColors[counter]
