@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.android.volley.RequestQueue
+import com.galroto.currencyheatwave.ApplicationClass.CHAppClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -44,6 +46,9 @@ class AppHost {
 
     init {
         server
+        // The feed queues are static: requests an earlier test's app left in flight would answer into this one.
+        CHAppClass::class.java.declaredFields.filter { it.type == RequestQueue::class.java }
+            .forEach { f -> f.isAccessible = true; (f.get(null) as RequestQueue?)?.cancelAll { true } }
     }
 
     /** Runs the main looper for the given time, or until [done], following every start and finish. */
