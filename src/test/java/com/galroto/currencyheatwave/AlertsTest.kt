@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 18: the alert switches, saved in the prefs and sent as OneSignal tags. */
+/** The alert switches, saved in the prefs and sent as OneSignal tags. */
 @RunWith(RobolectricTestRunner::class)
 class AlertsTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 14 to 16: the one-time payment, the premium shop and the billing check; billing answers unpaid unless a test pays. */
+/** The one-time payment, the premium shop and the billing check; billing answers unpaid unless a test pays. */
 @RunWith(RobolectricTestRunner::class)
 class BillingTest {
     @After

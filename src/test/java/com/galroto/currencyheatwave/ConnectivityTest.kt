@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
-/** Job 24: CHAppClass.INTERNET_CONNECTED and Home's connection banner follow the network. */
+/** CHAppClass.INTERNET_CONNECTED and Home's connection banner follow the network. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectivityTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()

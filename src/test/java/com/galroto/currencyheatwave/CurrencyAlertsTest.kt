@@ -24,12 +24,11 @@ import standin.StandInServer
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Jobs 19 and 20: the user's currency alerts on the alert backend, listed, deleted and added. */
+/** The user's currency alerts on the alert backend, listed, deleted and added. */
 @RunWith(RobolectricTestRunner::class)
 class CurrencyAlertsTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
 
-    /** On a device Retrofit hands its callbacks to the main thread; it picks that mode by the VM's name. */
     private fun AppHost.click(id: Int) = apply { top.findViewById<View>(id).performClick(); run(500) }
     private fun AppHost.rows() = top.findViewById<RecyclerView>(R.id.rcl_currency_alerts)
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.nio.file.Files
 
-/** Job 3: CHAppClass polls the 18 feed files, parses them and stores each under its pref key. */
+/** CHAppClass polls the 18 feed files, parses them and stores each under its pref key. */
 @RunWith(RobolectricTestRunner::class)
 class FeedsTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()

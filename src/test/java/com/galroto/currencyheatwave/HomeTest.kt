@@ -40,12 +40,12 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import java.nio.file.Files
 import kotlin.math.abs
 
-/** Jobs 4 to 9: the home screen, its five pages and the rules they rest on. */
+/** The home screen, its five pages and the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
     private val cur = listOf("EUR", "JPY", "GBP", "CAD", "AUD", "NZD", "CHF", "USD")
-    private val b get() = HomeScreen.HomeScreenbinding
+    private val binding get() = HomeScreen.HomeScreenbinding
 
     /** The name/value pairs of a sample feed file as the feed host serves it. */
     private fun feed(file: String) = Files.readString(AppHost.feeds.resolve(file)).trim().split(";")
@@ -63,7 +63,7 @@ class HomeTest {
     }
 
     private fun tab(host: AppHost, i: Int) {
-        (b.bottomNavigation.getChildAt(i) as ViewGroup).getChildAt(0).performClick()
+        (binding.bottomNavigation.getChildAt(i) as ViewGroup).getChildAt(0).performClick()
         host.run(2000)
     }
 
@@ -78,34 +78,34 @@ class HomeTest {
     @Test
     fun homeHasFivePagesOnTheBottomNavigationAndItsIconsOpenSettingsAndNotifications() {
         val host = home()
-        assertEquals(0, b.viewpager.currentItem)
+        assertEquals(0, binding.viewpager.currentItem)
         assertEquals(listOf(R.string.home, R.string.strength, R.string.volume, R.string.volatility, R.string.sentiment).map(app::getString),
-            (0..4).map { (b.bottomNavigation.getChildAt(it) as ViewGroup).v<TextView>("tv").text.toString() })
+            (0..4).map { (binding.bottomNavigation.getChildAt(it) as ViewGroup).v<TextView>("tv").text.toString() })
         for (i in listOf(3, 1, 4, 2, 0)) {
             tab(host, i)
-            assertEquals(i, b.viewpager.currentItem)
+            assertEquals(i, binding.viewpager.currentItem)
         }
-        b.viewpager.currentItem = 2 // a swipe moves the navigation too
-        assertEquals(2, b.bottomNavigation.selectedIndex)
-        b.imgNotification.performClick()
+        binding.viewpager.currentItem = 2 // a swipe moves the navigation too
+        assertEquals(2, binding.bottomNavigation.selectedIndex)
+        binding.imgNotification.performClick()
         host.run(500)
         assertTrue(host.top is NotificationListScreen)
         host.top.finish()
         host.run(500)
-        b.imgSetting.performClick()
+        binding.imgSetting.performClick()
         host.run(500)
         host.top.findViewById<View>(R.id.swtdarmode).performClick() // settings saves the theme and returns
         host.run(500)
         assertTrue(host.top is HomeScreen)
         assertTrue(CHAppClass.IsDarkTheme && PrefsManager.ReadPrefBoolean(app, "DarkThemeMode"))
-        assertEquals(color(R.color.white), b.txtAppname.currentTextColor)
+        assertEquals(color(R.color.white), binding.txtAppname.currentTextColor)
         assertEquals(color(R.color.white), page<StrengthFragment>(host).v<TextView>("tvEUR").currentTextColor)
     }
 
     @Test
     fun unpaidUserAfterTheTrialLandsOnSentimentAndEveryOtherPageIsLocked() {
         val host = home(trial = false)
-        assertEquals(4, b.viewpager.currentItem)
+        assertEquals(4, binding.viewpager.currentItem)
         assertEquals(feed("EUR.csv")["Sentiment Sell"], text(page<SentimentFragment>(host), "txt_EUR_low"))
         page<ChartFragment>(host).v<View>("txt_leader_button").performClick()
         host.run(500)
@@ -123,7 +123,7 @@ class HomeTest {
         host.top.finish()
         host.run(500)
         assertTrue(host.top is HomeScreen)
-        assertEquals(4, b.viewpager.currentItem)
+        assertEquals(4, binding.viewpager.currentItem)
     }
 
     @Test
@@ -134,11 +134,11 @@ class HomeTest {
         shadowOf(cm).setActiveNetworkInfo(null)
         app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         host.run(100)
-        assertEquals(View.VISIBLE, b.ConnectionSatus.root.visibility)
+        assertEquals(View.VISIBLE, binding.ConnectionSatus.root.visibility)
         shadowOf(cm).setActiveNetworkInfo(online)
         app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         host.run(100)
-        assertEquals(View.GONE, b.ConnectionSatus.root.visibility)
+        assertEquals(View.GONE, binding.ConnectionSatus.root.visibility)
         host.run(8000)
         val banner = host.top.findViewById<View>(R.id.bannerLayout)
         assertEquals(View.VISIBLE, banner.visibility)

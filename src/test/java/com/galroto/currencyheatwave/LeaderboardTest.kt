@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import kotlin.math.abs
 
-/** Jobs 12 and 13: the leaderboard and, for unpaid users after the trial, its offer. */
+/** The leaderboard and, for unpaid users after the trial, its offer. */
 @RunWith(RobolectricTestRunner::class)
 class LeaderboardTest {
     @After

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Jobs 21 and 22: the notification list from the OneSignal REST API, paged, and the full view. */
+/** The notification list from the OneSignal REST API, paged, and the full view. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 23: a push shown through the manifest's extender, and opened into the full view. */
+/** A push shown through the manifest's extender, and opened into the full view. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()

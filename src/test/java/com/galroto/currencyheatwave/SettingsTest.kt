@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Job 17: the settings screen, reached from Home's settings icon, and its currency-alerts gate. */
+/** The settings screen, reached from Home's settings icon, and its currency-alerts gate. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()

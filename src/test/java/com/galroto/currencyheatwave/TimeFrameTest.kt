@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.util.Collections
 
-/** Jobs 10 and 11: the multi-timeframe wheels, their tutorial, the big time frame and their gates. */
+/** The multi-timeframe wheels, their tutorial, the big time frame and their gates. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TimeFrameTest {
@@ -92,7 +92,7 @@ class TimeFrameTest {
         PrefsManager.SavePrefString(app, "JPY_MTF_DATA", "")
         readers.forEach { assertEquals(wheel("D1", "JPY"), it("D1")) }
         // Without the first currency's feed every reader gives the eight placeholders, call after call.
-        app.getSharedPreferences(PrefsManager.PREF_NAME, 0).edit().remove("EUR_MTF_DATA").commit()
+        app.getSharedPreferences(PrefsManager.PREF_NAME, PrefsManager.PREF_MODE).edit().remove("EUR_MTF_DATA").commit()
         readers.forEach { r -> repeat(2) { assertEquals(List(8) { 1.0 }, r("D1")) } }
     }
 

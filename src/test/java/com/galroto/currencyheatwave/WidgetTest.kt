@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import java.text.DateFormat
 import java.util.Date
 
-/** Job 25: NetworkUtil.downloadWidgetData, called off the main thread as a widget would. */
+/** NetworkUtil.downloadWidgetData, called off the main thread as a widget would. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
