@@ -1,1 +1,0 @@
-package com.galroto.currencyheatwave.Fragments
