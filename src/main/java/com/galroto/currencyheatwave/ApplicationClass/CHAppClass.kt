@@ -244,11 +244,10 @@ class CHAppClass : Application(), LifecycleObserver {
     }
 
     /**
-     * This is bound to ON_STOP, not ON_PAUSE; the annotation selects the event, not the method
-     * name.
+     * ON_STOP sets the background flag.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
-    fun onPause() {
+    fun onStop() {
         AppUtils.IsAppBackground = true
     }
 
@@ -379,13 +378,13 @@ class CHAppClass : Application(), LifecycleObserver {
         @JvmStatic
         fun isTablet(context: Context): Boolean {
             // Infix and binds tighter than ==, so only the size bits of screenLayout are compared,
-            // as (screenLayout and MASK) == 4.
+            // as (screenLayout and MASK) == XLARGE.
             val xlarge = context.resources.configuration.screenLayout and
-                    Configuration.SCREENLAYOUT_SIZE_MASK == 4
+                    Configuration.SCREENLAYOUT_SIZE_MASK == Configuration.SCREENLAYOUT_SIZE_XLARGE
             val large = context.resources.configuration.screenLayout and
                     Configuration.SCREENLAYOUT_SIZE_MASK == Configuration.SCREENLAYOUT_SIZE_LARGE
 
-            // Any size class other than large or the one tested against 4 returns false.
+            // Any size class other than large or xlarge returns false.
             return xlarge || large
         }
 
@@ -494,8 +493,8 @@ class CHAppClass : Application(), LifecycleObserver {
                         if (it != "") {
                             val Currency = it.split("\n")
                             if (Currency.size > 7) {
-                                for (ss in 0..7) {
-                                    val currency = Currency[ss].split(";")
+                                for (lineIndex in 0..7) {
+                                    val currency = Currency[lineIndex].split(";")
                                     JOINTRADAY_FILE_DATA.put(currency[0], currency[4])
                                 }
 

@@ -41,7 +41,7 @@ open class BaseConnectionActivity:AppCompatActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
-    private fun showMessage(isConnected: Boolean) {
+    private fun setInternetConnected(isConnected: Boolean) {
         try {
             if (!isConnected) {
                 CHAppClass.INTERNET_CONNECTED = false
@@ -76,7 +76,7 @@ open class BaseConnectionActivity:AppCompatActivity(),
     }
 
     override fun onNetworkConnectionChanged(isConnected: Boolean) {
-        showMessage(isConnected)
+        setInternetConnected(isConnected)
     }
 
     /**

@@ -13,7 +13,7 @@ class ConnectivityReceiver  /** Broadcast receiver for Connectivity changes.  */
     }
 
     // A broadcast that arrives while no listener is set is dropped.
-    override fun onReceive(context: Context, arg1: Intent) {
+    override fun onReceive(context: Context, intent: Intent) {
          connectivityReceiverListener?.onNetworkConnectionChanged(isConnectedOrConnecting(context))
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.util.Log
+import com.galroto.currencyheatwave.ApplicationClass.CHAppClass
 
 import java.io.BufferedInputStream
 import java.io.BufferedReader
@@ -44,7 +45,7 @@ object NetworkUtil {
             val conn = url.openConnection()
             conn.connect()
 
-            val input: InputStream = BufferedInputStream(url.openStream(), 8192)
+            val input: InputStream = BufferedInputStream(url.openStream(), CHAppClass.INPUT_BUFFER_SIZE)
             val buffer = BufferedReader(InputStreamReader(input))
             var line: String?
 
