@@ -2,8 +2,8 @@ package com.galroto.currencyheatwave.Model
 
 class LeaderBoard_Model {
 
-    private var DisplayValue: Double = 0.toDouble()
-    private var Value: Double = 0.toDouble()
+    private var DisplayValue: Double = 0.0
+    private var Value: Double = 0.0
     private var FlagImage: Int = 0
     private var KeyImage: Int = 0
     private var KeyImageLight: Int = 0

@@ -74,8 +74,8 @@ object HomeCurrenciesTools {
         return currenciesData
     }
 
-    fun degreesForCurrency(`val`: Double, context: Context?): Double {
-        return `val` * degreesPerSmallestValue(context)
+    fun degreesForCurrency(value: Double, context: Context?): Double {
+        return value * degreesPerSmallestValue(context)
     }
 
     /**
@@ -83,10 +83,10 @@ object HomeCurrenciesTools {
      * gives Infinity or NaN instead of throwing.
      */
     fun degreesPerSmallestValue(context: Context?): Double {
-        var digitsSum = 0.0
+        var sumOfCurrencyValues = 0.0
 
-        for (i in getCurrenciesData(context)) digitsSum += i
-        return 360 / digitsSum
+        for (v in getCurrenciesData(context)) sumOfCurrencyValues += v
+        return 360 / sumOfCurrencyValues
     }
 
 
@@ -95,18 +95,18 @@ object HomeCurrenciesTools {
      */
 
     @JvmStatic
-    fun degreesForCurrencyMultiTimeframes(`val`: Double, context: Context, timeframe: String?): Double {
-        return `val` * degreesPerSmallestValueMultiTimeframes(context, timeframe)
+    fun degreesForCurrencyMultiTimeframes(value: Double, context: Context, timeframe: String?): Double {
+        return value * degreesPerSmallestValueMultiTimeframes(context, timeframe)
     }
 
     fun degreesPerSmallestValueMultiTimeframes(
         context: Context,
         timeframe: String?
     ): Double {
-        var digitsSum = 0.0
+        var sumOfCurrencyValues = 0.0
 
-        for (i in getMultiTimeframesCurrenciesData(context, timeframe)) digitsSum += i
-        return 360 / digitsSum
+        for (v in getMultiTimeframesCurrenciesData(context, timeframe)) sumOfCurrencyValues += v
+        return 360 / sumOfCurrencyValues
     }
 
     @JvmStatic

@@ -81,9 +81,9 @@ object MN1CurrenciesTools {
             val minValue = Collections.min(mData)
             if (minValue < 0) {
                 //add minus value and add 1 to move currency to minimum positive value
-                for (i1 in mData.indices) {
+                for (index in mData.indices) {
                     // Example: -3, 2, 5 with min -3 become 1, 6, 9, so the smallest is 1.
-                    mData[i1] = mData[i1] + Math.abs(minValue) + 1
+                    mData[index] = mData[index] + Math.abs(minValue) + 1
                 }
             }
             return mData
@@ -109,11 +109,11 @@ object MN1CurrenciesTools {
      * unit.
      */
     fun degreesPerSmallestValue(context: Context?): Double {
-        var count = 0.0
-        for (currency in getCurrenciesData(context)) {
-            count += currency
+        var sumOfCurrencyValues = 0.0
+        for (v in getCurrenciesData(context)) {
+            sumOfCurrencyValues += v
         }
-        return 360.0 / count
+        return 360.0 / sumOfCurrencyValues
     }
 
     /**
@@ -127,11 +127,11 @@ object MN1CurrenciesTools {
      * Reads stored values again on every call; a sum of 0.0 gives Infinity, not an exception.
      */
     fun degreesPerSmallestValueMultiTimeframes(context: Context, timeframe: String?): Double {
-        var count = 0.0
-        for (currency in getMultiTimeframesCurrenciesData(context, timeframe)) {
-            count += currency
+        var sumOfCurrencyValues = 0.0
+        for (v in getMultiTimeframesCurrenciesData(context, timeframe)) {
+            sumOfCurrencyValues += v
         }
-        return 360.0 / count
+        return 360.0 / sumOfCurrencyValues
     }
 
     @JvmStatic

@@ -75,9 +75,9 @@ object W1CurrenciesTools {
             val minValue = Collections.min(mData)
             if (minValue < 0) {
                 //add minus value and add 1 to move currency to minimum positive value
-                for (i1 in mData.indices) {
+                for (index in mData.indices) {
                     // Example: -2, 0, 4 become 1, 3, 7, so every value is positive.
-                    mData[i1] = mData[i1] + Math.abs(minValue) + 1
+                    mData[index] = mData[index] + Math.abs(minValue) + 1
                 }
             }
             return mData
@@ -102,11 +102,11 @@ object W1CurrenciesTools {
      * Example: a sum of 8 gives 45 degrees per unit; a sum of 0.0 gives Infinity.
      */
     fun degreesPerSmallestValue(context: Context?): Double {
-        var count = 0.0
-        for (currency in getCurrenciesData(context)) {
-            count += currency
+        var sumOfCurrencyValues = 0.0
+        for (v in getCurrenciesData(context)) {
+            sumOfCurrencyValues += v
         }
-        return 360.0 / count
+        return 360.0 / sumOfCurrencyValues
     }
 
     fun degreesForCurrency(value: Double, context: Context?): Double {
@@ -117,11 +117,11 @@ object W1CurrenciesTools {
      * Reads stored values again on every call.
      */
     fun degreesPerSmallestValueMultiTimeframes(context: Context, timeframe: String?): Double {
-        var count = 0.0
-        for (currency in getMultiTimeframesCurrenciesData(context, timeframe)) {
-            count += currency
+        var sumOfCurrencyValues = 0.0
+        for (v in getMultiTimeframesCurrenciesData(context, timeframe)) {
+            sumOfCurrencyValues += v
         }
-        return 360.0 / count
+        return 360.0 / sumOfCurrencyValues
     }
 
     @JvmStatic
