@@ -49,7 +49,7 @@ class AddCurrencyAlertScreen : AppCompatActivity(), View.OnClickListener,
 
     }
 
-    var fcmToken = ""
+    var oneSignalUserId = ""
     var currList: HashMap<String, Double> = HashMap()
 
     override fun onBackPressed() {
@@ -67,7 +67,7 @@ class AddCurrencyAlertScreen : AppCompatActivity(), View.OnClickListener,
 
 
         // When OneSignal has no device state, an empty id is sent with the alert.
-        fcmToken = OneSignal.getDeviceState()?.userId ?: ""
+        oneSignalUserId = OneSignal.getDeviceState()?.userId ?: ""
 
         binding = DataBindingUtil.setContentView(
             this, R.layout.activity_add_currency_alert_screen
@@ -167,15 +167,15 @@ class AddCurrencyAlertScreen : AppCompatActivity(), View.OnClickListener,
                 true
             )
 
-            val service = OneSignalNetworkService.Factory2.instance!!
+            val service = OneSignalNetworkService.AlertFactory.instance
             // The threshold goes out as the Double's string form, for example "0.53".
             val call: Call<CurrencyAlertHolder> = service.storeCurrencyAlert(
-                fcmToken,
+                oneSignalUserId,
                 currencyValue,
                 value.toString(),
                 message,
                 conditionValue
-            )!!
+            )
 
             call.enqueue(object : Callback<CurrencyAlertHolder> {
                 override fun onResponse(
@@ -255,18 +255,17 @@ class AddCurrencyAlertScreen : AppCompatActivity(), View.OnClickListener,
 
                 binding.btnSave -> {
                     message = binding.edtMessage.text.toString()
-                    val radioGroup =
-                        (binding.radioToggleGroup.checkedRadioButtonId)
+                    val checkedButtonId = binding.radioToggleGroup.checkedRadioButtonId
 
                     // When no button is checked, conditionValue keeps its previous value, which
                     // starts as an empty string.
-                    if (radioGroup == binding.btnOpr1.id) {
+                    if (checkedButtonId == binding.btnOpr1.id) {
                         conditionValue = binding.btnOpr1.text.toString()
-                    } else if (radioGroup == binding.btnOpr2.id) {
+                    } else if (checkedButtonId == binding.btnOpr2.id) {
                         conditionValue = binding.btnOpr2.text.toString()
-                    } else if (radioGroup == binding.btnOpr3.id) {
+                    } else if (checkedButtonId == binding.btnOpr3.id) {
                         conditionValue = binding.btnOpr3.text.toString()
-                    } else if (radioGroup == binding.btnOpr4.id) {
+                    } else if (checkedButtonId == binding.btnOpr4.id) {
                         conditionValue = binding.btnOpr4.text.toString()
                     }
 

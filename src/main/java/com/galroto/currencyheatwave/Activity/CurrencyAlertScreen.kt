@@ -35,7 +35,7 @@ import retrofit2.Response
 class CurrencyAlertScreen : AppCompatActivity(), View.OnClickListener {
 
     private var currencyAlertAdapter: CurrencyAlertAdapter? = null
-    private var fcmToken = ""
+    private var oneSignalUserId = ""
 
     /**
      * Registered as a property initializer so registration happens before the activity starts, as
@@ -69,7 +69,7 @@ class CurrencyAlertScreen : AppCompatActivity(), View.OnClickListener {
         val deviceState = OneSignal.getDeviceState()
         // Falls back to an empty string when there is no device state or user id, and requests are
         // then sent with that empty token.
-        fcmToken = deviceState?.userId ?: ""
+        oneSignalUserId = deviceState?.userId ?: ""
 
         // The binding lives in the companion, so it must be assigned here before InItContent reads
         // its views.
@@ -116,8 +116,8 @@ class CurrencyAlertScreen : AppCompatActivity(), View.OnClickListener {
 
             //creating api calls
             val apiCall =
-                OneSignalNetworkService.Factory2
-                    .instance!!.getCurrencyAlerts(fcmToken)!!
+                OneSignalNetworkService.AlertFactory
+                    .instance.getCurrencyAlerts(oneSignalUserId)
 
             // Runs asynchronously; Retrofit delivers these callbacks on the main thread on
             // Android, so the UI can be touched directly.
@@ -205,8 +205,8 @@ class CurrencyAlertScreen : AppCompatActivity(), View.OnClickListener {
 
             //creating api calls
             val apiCall =
-                OneSignalNetworkService.Factory2
-                    .instance!!.deleteCurrencyAlert(id)!!
+                OneSignalNetworkService.AlertFactory
+                    .instance.deleteCurrencyAlert(id)
 
             apiCall.enqueue(object : Callback<CurrencyAlertHolder> {
                 override fun onResponse(

@@ -92,7 +92,7 @@ interface OneSignalNetworkService {
             }
     }
 
-    object Factory2 {
+    object AlertFactory {
 
         private val TAG = OneSignalNetworkService::class.java.simpleName
 
@@ -122,7 +122,7 @@ interface OneSignalNetworkService {
                     retrofit = Retrofit.Builder()
                             .addConverterFactory(GsonConverterFactory.create())
                             .client(client)
-                            .baseUrl(BASE_URL2)
+                            .baseUrl(ALERT_BASE_URL)
                             .build()
                     service = retrofit!!.create(OneSignalNetworkService::class.java)
                 }
@@ -135,7 +135,7 @@ interface OneSignalNetworkService {
 
         val BASE_URL: String get() = System.getProperty("heatwave.onesignal.url", "https://onesignal.com")
 
-        val BASE_URL2: String get() = System.getProperty("heatwave.alert.url", "http://203.0.113.10/api/v1/")
+        val ALERT_BASE_URL: String get() = System.getProperty("heatwave.alert.url", "http://203.0.113.10/api/v1/")
 
         const val TIMEOUT_TIME = 30
     }
