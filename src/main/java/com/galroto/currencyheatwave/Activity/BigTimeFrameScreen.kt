@@ -36,7 +36,7 @@ class BigTimeFrameScreen : BaseConnectionActivity(), View.OnClickListener {
             ActivityBigTimeFrameScreenbinding.ConnectionSatus.root.visibility = if (isConnected) View.GONE else View.VISIBLE
 
         } catch (e: Exception) {
-            print(e.toString())
+            print(e)
         }
 
     }
@@ -80,10 +80,10 @@ class BigTimeFrameScreen : BaseConnectionActivity(), View.OnClickListener {
             SetValuerunnable = Runnable { SetBigChartValues() }
             // The first fill is delayed by the same interval as later ticks and does not run
             // immediately.
-            SetValuehandler!!.postDelayed(SetValuerunnable!!, CHAppClass.ReCallSetValues.toLong())
+            SetValuehandler!!.postDelayed(SetValuerunnable!!, CHAppClass.ReCallSetValues)
 
         } catch (e: Exception) {
-            print(e.toString())
+            print(e)
         }
 
     }
@@ -96,7 +96,7 @@ class BigTimeFrameScreen : BaseConnectionActivity(), View.OnClickListener {
 
     /**
      * This runs on each handler tick. It updates the refresh label, rebuilds the chart data, then
-     * reposts itself every CHAppClass.reCallSetValues milliseconds, so it keeps polling until
+     * reposts itself every CHAppClass.ReCallSetValues milliseconds, so it keeps polling until
      * onDestroy removes the runnable.
      */
     private fun SetBigChartValues() {
@@ -118,12 +118,12 @@ class BigTimeFrameScreen : BaseConnectionActivity(), View.OnClickListener {
             UpdatePieChartValues()
             // The repost comes after the update, so a slow update delays the next tick. An
             // exception before this line ends the polling loop and leaves the dialog showing.
-            SetValuehandler!!.postDelayed(SetValuerunnable!!, CHAppClass.ReCallSetValues.toLong())
+            SetValuehandler!!.postDelayed(SetValuerunnable!!, CHAppClass.ReCallSetValues)
             // The loading dialog shown in onCreate is closed after the first completed tick and is
             // left alone after that.
             if (dialog.isShowing()) dialog.dismiss()
         } catch (e: java.lang.Exception) {
-            print(e.toString())
+            print(e)
         }
     }
     private fun UpdatePieChartValues() {
@@ -216,7 +216,7 @@ class BigTimeFrameScreen : BaseConnectionActivity(), View.OnClickListener {
             }
 
         } catch (e: java.lang.Exception) {
-            print(e.toString())
+            print(e)
         }
     }
 
@@ -225,9 +225,9 @@ class BigTimeFrameScreen : BaseConnectionActivity(), View.OnClickListener {
         // Sort currencies by their value for the time frame, highest first
         Collections.sort(list, object : Comparator<JSONObject> {
             override fun compare(item1: JSONObject, item2: JSONObject): Int {
-                val s1 = item2[timeFrame].toString().toDouble()
-                val s2 = item1[timeFrame].toString().toDouble()
-                return s1.compareTo(s2)
+                val value2 = item2[timeFrame].toString().toDouble()
+                val value1 = item1[timeFrame].toString().toDouble()
+                return value2.compareTo(value1)
             }
         })
 
@@ -258,8 +258,7 @@ class BigTimeFrameScreen : BaseConnectionActivity(), View.OnClickListener {
         // This maps a raw value in -100..100 onto 0..10. For example, -100 gives 0.0, 0 gives 5.0,
         // 30 gives 6.5 and 100 gives 10.0. String.format uses the default locale, so the decimal
         // separator can be a comma.
-        var value:String = String.format("%.1f", ((value.toDouble()+100)/20))
-        return value
+        return String.format("%.1f", ((value.toDouble()+100)/20))
     }
 
     private fun SetContent() {
@@ -271,7 +270,7 @@ class BigTimeFrameScreen : BaseConnectionActivity(), View.OnClickListener {
             ActivityBigTimeFrameScreenbinding.backButton.setOnClickListener(this)
 
         } catch (e: java.lang.Exception) {
-            print(e.toString())
+            print(e)
         }
     }
 
@@ -303,7 +302,7 @@ class BigTimeFrameScreen : BaseConnectionActivity(), View.OnClickListener {
             CHAppClass.SetLayoutWidthHeight(ActivityBigTimeFrameScreenbinding.cntChart, size, size)
 
         } catch (e: java.lang.Exception) {
-            print(e.toString())
+            print(e)
         }
     }
     override fun onClick(view: View) {
@@ -417,7 +416,7 @@ class BigTimeFrameScreen : BaseConnectionActivity(), View.OnClickListener {
                     ActivityBigTimeFrameScreenbinding.cntJpy.setBackgroundColor(ContextCompat.getColor(thisActivity,R.color.white))
                 }
             } catch (e: java.lang.Exception) {
-                print(e.toString())
+                print(e)
             }
         }
 

@@ -86,8 +86,7 @@ class Disclaimer : AppCompatActivity(), View.OnClickListener, CompoundButton.OnC
         // Reloads the flag from prefs so AppUtils.IsFirstTime matches what was just stored. The
         // default true applies only if the key is absent.
         AppUtils.IsFirstTime = PrefsManager.ReadPrefBoolean(thisActivity, AppUtils.TAG_IsFirstTime, true)
-        val i = Intent(this, HomeScreen::class.java)
-        startActivity(i)
+        startActivity(Intent(this, HomeScreen::class.java))
         // Must follow startActivity so the transition applies to this launch.
         overridePendingTransition(R.anim.activity_in, R.anim.activity_out)
         finish()
@@ -104,8 +103,7 @@ class Disclaimer : AppCompatActivity(), View.OnClickListener, CompoundButton.OnC
             // Same exit steps as redirectToNext.
             PrefsManager.SavePrefBoolean(thisActivity, AppUtils.TAG_IsFirstTime, false)
             AppUtils.IsFirstTime = PrefsManager.ReadPrefBoolean(thisActivity, AppUtils.TAG_IsFirstTime, true)
-            val i = Intent(this, HomeScreen::class.java)
-            startActivity(i)
+            startActivity(Intent(this, HomeScreen::class.java))
             overridePendingTransition(R.anim.activity_in, R.anim.activity_out)
             finish()
         }

@@ -50,7 +50,7 @@ class HomeScreen : BaseConnectionActivity(), View.OnClickListener {
      * RESULT_OK from the payment screen, a user who still has no trial and none of the three
      * purchases is moved to page 4 rather than left on page 0.
      */
-    private val launcherIntent: ActivityResultLauncher<Intent> =
+    private val paymentLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == RESULT_OK) {
                 if(!isAppTrial(thisActivity) && !LeaderBoard_PRODUCT_PURCHASED && !ONE_TIME_PURCHASED && !MULTI_PRODUCT_PURCHASED){
@@ -214,10 +214,10 @@ class HomeScreen : BaseConnectionActivity(), View.OnClickListener {
                 HomeScreenbinding.viewpager.setCurrentItem(position, true)
                 changeBackgroundMain(position)
                 // Every time page 0 is selected, a user with no trial and no purchase is sent to
-                // the payment screen. Its result comes back through launcherIntent above.
+                // the payment screen. Its result comes back through paymentLauncher above.
                 if (position == 0) {
                     if(!isAppTrial(thisActivity) && !LeaderBoard_PRODUCT_PURCHASED && !ONE_TIME_PURCHASED && !MULTI_PRODUCT_PURCHASED){
-                        launcherIntent.launch(Intent(thisActivity, OneTimePaymentScreen::class.java))
+                        paymentLauncher.launch(Intent(thisActivity, OneTimePaymentScreen::class.java))
                         thisActivity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out)
                     }
                 }

@@ -205,7 +205,7 @@ class LeaderBoardScreen : BaseConnectionActivity(), View.OnClickListener {
                 SetContent()
                 // Handler() binds to this thread's looper, so the runnable runs on the main
                 // thread, where the views may be touched. The first refresh waits
-                // CHAppClass.reCallSetValues milliseconds, and after that SetLeaderBoardValues
+                // CHAppClass.ReCallSetValues milliseconds, and after that SetLeaderBoardValues
                 // re-posts itself every 200 ms.
                 SetValuehandler = Handler()
                 SetValuerunnable = Runnable {
@@ -305,10 +305,10 @@ class LeaderBoardScreen : BaseConnectionActivity(), View.OnClickListener {
      */
     private fun KeyFlagSet() {
         try {
-            var lead_model: LeaderBoard_Model? = LeaderBoard_Model()
+            var lead_model = LeaderBoard_Model()
             LeaderList = ArrayList()
 
-            lead_model!!.setFlagImage(R.drawable.flag_eur_usd)
+            lead_model.setFlagImage(R.drawable.flag_eur_usd)
             lead_model.setKeyImage(R.drawable.key_eur_usd_v2)
             lead_model.setKeyImageLight(R.drawable.key_eur_usd_v2_light)
             // Pairs with USD first (USD/JPY, USD/CHF, USD/CAD) subtract the other currency from
@@ -702,9 +702,7 @@ class LeaderBoardScreen : BaseConnectionActivity(), View.OnClickListener {
         try {
             // String.format uses the default locale, so the decimal separator can be a comma on
             // some devices.
-            val DValue = (String.format("%.2f", LeaderList[Position].getDisplayValue()))
-
-            txtValue.text = DValue
+            txtValue.text = String.format("%.2f", LeaderList[Position].getDisplayValue())
             if (CHAppClass.IsDarkTheme) {
                 imgKey!!.setImageResource(LeaderList[Position].getKeyImage())
             }

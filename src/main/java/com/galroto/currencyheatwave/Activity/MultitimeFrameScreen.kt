@@ -701,8 +701,8 @@ class MultitimeFrameScreen : BaseConnectionActivity(), View.OnClickListener {
                     binding.cntW1,
                     binding.cntMn1
                 )
-                for (box1 in box) {
-                    box1.setBackgroundResource(R.drawable.sentiment_bg_dark)
+                for (container in box) {
+                    container.setBackgroundResource(R.drawable.sentiment_bg_dark)
                 }
                 val tablayout = arrayOf(
                     binding.llM15,
@@ -752,8 +752,8 @@ class MultitimeFrameScreen : BaseConnectionActivity(), View.OnClickListener {
                     binding.cntW1,
                     binding.cntMn1
                 )
-                for (box1 in box) {
-                    box1.setBackgroundResource(R.drawable.sentiment_bg_light)
+                for (container in box) {
+                    container.setBackgroundResource(R.drawable.sentiment_bg_light)
                 }
                 val tablayout = arrayOf(
                     binding.llM15,

@@ -51,8 +51,8 @@ class OneTimePaymentScreen : BaseConnectionActivity(),View.OnClickListener,
         }catch (e:Exception){print(e)}
     }
 
-    override fun onClick(View:View) {
-        when(View) {
+    override fun onClick(v:View) {
+        when(v) {
             binding.buttonPurchase -> {
                 buyProduct()
             }
