@@ -122,7 +122,7 @@ class ChartFragment : Fragment(), View.OnClickListener, IShowcaseListener, Dismi
             val launcher = askForSinglePermission()
             launcher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
-        // Started from the activity, so the purchase_CHANGE_CODE result reaches the activity's
+        // Started from the activity, so the Purchase_CHANGE_CODE result reaches the activity's
         // onActivityResult, not this fragment's.
         FragmentChartbinding.cntGopremiumButton2.setOnClickListener {
             requireActivity().startActivityForResult(
@@ -187,7 +187,7 @@ class ChartFragment : Fragment(), View.OnClickListener, IShowcaseListener, Dismi
                     // the current band, so their names need not match the session shown. Here they
                     // hold Sydney and Tokyo.
                     FragmentChartbinding.tvAsiaSession.text = firstSession.name
-                    FragmentChartbinding.tvAsiaTime.text = test(
+                    FragmentChartbinding.tvAsiaTime.text = formatTimeLeft(
                         firstSession.startHour,
                         endHour = firstSession.endHour
                     )  // 00:00 -> 06:00
@@ -197,7 +197,7 @@ class ChartFragment : Fragment(), View.OnClickListener, IShowcaseListener, Dismi
                     FragmentChartbinding.tvAsiaStatus.text = "C"
 
                     FragmentChartbinding.tvLondonSession.text = secondSession.name
-                    FragmentChartbinding.tvLondonTime.text = test(
+                    FragmentChartbinding.tvLondonTime.text = formatTimeLeft(
                         secondSession.startHour,
                         endHour = secondSession.endHour,
                         endMinute = secondSession.endMinute,
@@ -211,7 +211,7 @@ class ChartFragment : Fragment(), View.OnClickListener, IShowcaseListener, Dismi
                     val secondSession = tradingSessions[2] // London (07:00 - 16:00)
 
                     FragmentChartbinding.tvAsiaSession.text = firstSession.name
-                    FragmentChartbinding.tvAsiaTime.text = test(
+                    FragmentChartbinding.tvAsiaTime.text = formatTimeLeft(
                         firstSession.startHour,
                         endHour = firstSession.endHour,
                         endMinute = firstSession.endMinute
@@ -221,13 +221,13 @@ class ChartFragment : Fragment(), View.OnClickListener, IShowcaseListener, Dismi
                     FragmentChartbinding.tvLondonSession.text = secondSession.name
                     // London opens at 07:00 later the same day, so isRemoveAmount keeps the target
                     // on today instead of tomorrow.
-                    FragmentChartbinding.tvLondonTime.text = test(
+                    FragmentChartbinding.tvLondonTime.text = formatTimeLeft(
                         secondSession.startHour,
                         endHour = secondSession.endHour,
                         endMinute = secondSession.endMinute,
                         isBefore = false,
                         isRemoveAmount = true
-                    ).toString()
+                    )
                     FragmentChartbinding.tvLondonStatus.text = "O"
                 }
                 // Điều kiện bao quát 07:00 - 08:29
@@ -236,7 +236,7 @@ class ChartFragment : Fragment(), View.OnClickListener, IShowcaseListener, Dismi
                     val secondSession = tradingSessions[2] // London (07:00 - 16:00)
 
                     FragmentChartbinding.tvAsiaSession.text = firstSession.name
-                    FragmentChartbinding.tvAsiaTime.text = test(
+                    FragmentChartbinding.tvAsiaTime.text = formatTimeLeft(
                         firstSession.startHour,
                         endHour = firstSession.endHour,
                         endMinute = firstSession.endMinute
@@ -245,7 +245,7 @@ class ChartFragment : Fragment(), View.OnClickListener, IShowcaseListener, Dismi
 
                     FragmentChartbinding.tvLondonSession.text = secondSession.name
                     FragmentChartbinding.tvLondonTime.text =
-                        test(secondSession.startHour, endHour = secondSession.endHour)
+                        formatTimeLeft(secondSession.startHour, endHour = secondSession.endHour)
                     FragmentChartbinding.tvLondonStatus.text = "C"
                 }
                 // Điều kiện bao quát 08:30 - 11:59
@@ -255,13 +255,13 @@ class ChartFragment : Fragment(), View.OnClickListener, IShowcaseListener, Dismi
 
                     FragmentChartbinding.tvAsiaSession.text = firstSession.name
                     FragmentChartbinding.tvAsiaTime.text =
-                        test(firstSession.startHour, endHour = firstSession.endHour)
+                        formatTimeLeft(firstSession.startHour, endHour = firstSession.endHour)
                     FragmentChartbinding.tvAsiaStatus.text = "C"
 
                     FragmentChartbinding.tvLondonSession.text = secondSession.name
                     // New York opens at 12:00 on the same day. At 09:00 this shows "03:00:00";
                     // without isRemoveAmount it would show "27:00:00".
-                    FragmentChartbinding.tvLondonTime.text = test(
+                    FragmentChartbinding.tvLondonTime.text = formatTimeLeft(
                         secondSession.startHour,
                         endHour = secondSession.endHour,
                         isBefore = false,
@@ -276,12 +276,12 @@ class ChartFragment : Fragment(), View.OnClickListener, IShowcaseListener, Dismi
 
                     FragmentChartbinding.tvAsiaSession.text = firstSession.name
                     FragmentChartbinding.tvAsiaTime.text =
-                        test(firstSession.startHour, endHour = firstSession.endHour)
+                        formatTimeLeft(firstSession.startHour, endHour = firstSession.endHour)
                     FragmentChartbinding.tvAsiaStatus.text = "C"
 
                     FragmentChartbinding.tvLondonSession.text = secondSession.name
                     FragmentChartbinding.tvLondonTime.text =
-                        test(secondSession.startHour, endHour = secondSession.endHour)
+                        formatTimeLeft(secondSession.startHour, endHour = secondSession.endHour)
                     FragmentChartbinding.tvLondonStatus.text = "C"
                 }
                 // Điều kiện bao quát 16:00 - 20:59
@@ -291,14 +291,14 @@ class ChartFragment : Fragment(), View.OnClickListener, IShowcaseListener, Dismi
 
                     FragmentChartbinding.tvAsiaSession.text = firstSession.name
                     FragmentChartbinding.tvAsiaTime.text =
-                        test(firstSession.startHour, endHour = firstSession.endHour)  // 12:00 -> 21:00
+                        formatTimeLeft(firstSession.startHour, endHour = firstSession.endHour)  // 12:00 -> 21:00
                     FragmentChartbinding.tvAsiaStatus.text = "C"
 
                     FragmentChartbinding.tvLondonSession.text = secondSession.name
                     // Sydney next starts at 00:00 tomorrow, so the day is added. At 18:00 this
                     // shows "06:00:00".
                     FragmentChartbinding.tvLondonTime.text =
-                        test(
+                        formatTimeLeft(
                             secondSession.startHour,
                             endHour = secondSession.endHour,
                             isBefore = false
@@ -312,7 +312,7 @@ class ChartFragment : Fragment(), View.OnClickListener, IShowcaseListener, Dismi
 
                     FragmentChartbinding.tvAsiaSession.text = firstSession.name
                     // Both sessions start at the next midnight, so at 21:00 each shows "03:00:00".
-                    FragmentChartbinding.tvAsiaTime.text = test(
+                    FragmentChartbinding.tvAsiaTime.text = formatTimeLeft(
                         firstSession.startHour,
                         endHour = firstSession.endHour,
                         isBefore = false
@@ -320,7 +320,7 @@ class ChartFragment : Fragment(), View.OnClickListener, IShowcaseListener, Dismi
                     FragmentChartbinding.tvAsiaStatus.text = "O"
 
                     FragmentChartbinding.tvLondonSession.text = secondSession.name
-                    FragmentChartbinding.tvLondonTime.text = test(
+                    FragmentChartbinding.tvLondonTime.text = formatTimeLeft(
                         secondSession.startHour,
                         endHour = secondSession.endHour,
                         isBefore = false
@@ -362,7 +362,7 @@ class ChartFragment : Fragment(), View.OnClickListener, IShowcaseListener, Dismi
      * starting 07:00 with isBefore false and isRemoveAmount true gives "02:00:00". At 22:00,
      * Sydney starting 00:00 with isBefore false gives "02:00:00", counting to the next midnight.
      */
-    fun test(
+    fun formatTimeLeft(
         startHour: Int,
         startMinute: Int = 0,
         endHour: Int,
@@ -763,7 +763,7 @@ class ChartFragment : Fragment(), View.OnClickListener, IShowcaseListener, Dismi
     }
 
     /**
-     * Every target is started from the activity with purchase_CHANGE_CODE, so results go to the
+     * Every target is started from the activity with Purchase_CHANGE_CODE, so results go to the
      * activity. The leaderboard button opens the leaderboard for trial or purchased users and its
      * purchase screen otherwise.
      */

@@ -53,7 +53,7 @@ class SentimentFragment : Fragment(), View.OnClickListener  {
         SetValuerunnable = Runnable {
             SentimentSetValues()
         }
-        // The first fill waits one CHAppClass.reCallSetValues interval, and SentimentSetValues
+        // The first fill waits one CHAppClass.ReCallSetValues interval, and SentimentSetValues
         // then reposts itself with the same delay.
         SetValuehandler!!.postDelayed(SetValuerunnable!!, CHAppClass.ReCallSetValues)
         SetDayNightMode()
@@ -63,44 +63,44 @@ class SentimentFragment : Fragment(), View.OnClickListener  {
 
     private fun SetContentSize() {
         try {
-            val requiredVal = ScreenUtils.getDisplayWidth(requireActivity())
+            val ScreenWidth = ScreenUtils.getDisplayWidth(requireActivity())
             // On phones the arrows are width/6 by width/8, so a width of 1080 gives 180 x 135. On
             // tablets LARGE uses width/9 for both sides (120 x 120) and XLARGE uses width/10.5 by
             // width/12 (1600 gives 152 x 133). A tablet in any other size class keeps these phone
             // sizes.
-            var arrowUsdW: Int=requiredVal/6
-            var arrowUsdh: Int=requiredVal/8
+            var arrowWidth: Int=ScreenWidth/6
+            var arrowHeight: Int=ScreenWidth/8
             if (CHAppClass.isTablet(requireActivity())) {
                 if (resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK == Configuration.SCREENLAYOUT_SIZE_LARGE) {
-                    arrowUsdW = requiredVal / 9
-                    arrowUsdh = requiredVal / 9
+                    arrowWidth = ScreenWidth / 9
+                    arrowHeight = ScreenWidth / 9
                 } else if (resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
                     // This is a double division, so toInt() truncates: 1600 / 10.5 = 152.38
                     // becomes 152.
-                    arrowUsdW = (requiredVal / 10.5).toInt()
-                    arrowUsdh = (requiredVal / 12)
+                    arrowWidth = (ScreenWidth / 10.5).toInt()
+                    arrowHeight = (ScreenWidth / 12)
                 }
             } else {
-                arrowUsdW = requiredVal / 6
-                arrowUsdh = requiredVal / 8
+                arrowWidth = ScreenWidth / 6
+                arrowHeight = ScreenWidth / 8
             }
 
-            CHAppClass.SetLayoutWidthHeight(viewBinding.arrowEurBear,arrowUsdW,arrowUsdh)
-            CHAppClass.SetLayoutWidthHeight(viewBinding.arrowEurBull,arrowUsdW,arrowUsdh)
-            CHAppClass.SetLayoutWidthHeight(viewBinding.arrowJPYBear,arrowUsdW,arrowUsdh)
-            CHAppClass.SetLayoutWidthHeight(viewBinding.arrowJPYBull,arrowUsdW,arrowUsdh)
-            CHAppClass.SetLayoutWidthHeight(viewBinding.arrowGBPBear,arrowUsdW,arrowUsdh)
-            CHAppClass.SetLayoutWidthHeight(viewBinding.arrowGBPBull,arrowUsdW,arrowUsdh)
-            CHAppClass.SetLayoutWidthHeight(viewBinding.arrowCADBear,arrowUsdW,arrowUsdh)
-            CHAppClass.SetLayoutWidthHeight(viewBinding.arrowCADBull,arrowUsdW,arrowUsdh)
-            CHAppClass.SetLayoutWidthHeight(viewBinding.arrowAUDBear,arrowUsdW,arrowUsdh)
-            CHAppClass.SetLayoutWidthHeight(viewBinding.arrowAUDBull,arrowUsdW,arrowUsdh)
-            CHAppClass.SetLayoutWidthHeight(viewBinding.arrowNZDBear,arrowUsdW,arrowUsdh)
-            CHAppClass.SetLayoutWidthHeight(viewBinding.arrowNZDBull,arrowUsdW,arrowUsdh)
-            CHAppClass.SetLayoutWidthHeight(viewBinding.arrowCHFBear,arrowUsdW,arrowUsdh)
-            CHAppClass.SetLayoutWidthHeight(viewBinding.arrowCHFBull,arrowUsdW,arrowUsdh)
-            CHAppClass.SetLayoutWidthHeight(viewBinding.arrowUSDBear,arrowUsdW,arrowUsdh)
-            CHAppClass.SetLayoutWidthHeight(viewBinding.arrowUSDBull,arrowUsdW,arrowUsdh)
+            CHAppClass.SetLayoutWidthHeight(viewBinding.arrowEurBear,arrowWidth,arrowHeight)
+            CHAppClass.SetLayoutWidthHeight(viewBinding.arrowEurBull,arrowWidth,arrowHeight)
+            CHAppClass.SetLayoutWidthHeight(viewBinding.arrowJPYBear,arrowWidth,arrowHeight)
+            CHAppClass.SetLayoutWidthHeight(viewBinding.arrowJPYBull,arrowWidth,arrowHeight)
+            CHAppClass.SetLayoutWidthHeight(viewBinding.arrowGBPBear,arrowWidth,arrowHeight)
+            CHAppClass.SetLayoutWidthHeight(viewBinding.arrowGBPBull,arrowWidth,arrowHeight)
+            CHAppClass.SetLayoutWidthHeight(viewBinding.arrowCADBear,arrowWidth,arrowHeight)
+            CHAppClass.SetLayoutWidthHeight(viewBinding.arrowCADBull,arrowWidth,arrowHeight)
+            CHAppClass.SetLayoutWidthHeight(viewBinding.arrowAUDBear,arrowWidth,arrowHeight)
+            CHAppClass.SetLayoutWidthHeight(viewBinding.arrowAUDBull,arrowWidth,arrowHeight)
+            CHAppClass.SetLayoutWidthHeight(viewBinding.arrowNZDBear,arrowWidth,arrowHeight)
+            CHAppClass.SetLayoutWidthHeight(viewBinding.arrowNZDBull,arrowWidth,arrowHeight)
+            CHAppClass.SetLayoutWidthHeight(viewBinding.arrowCHFBear,arrowWidth,arrowHeight)
+            CHAppClass.SetLayoutWidthHeight(viewBinding.arrowCHFBull,arrowWidth,arrowHeight)
+            CHAppClass.SetLayoutWidthHeight(viewBinding.arrowUSDBear,arrowWidth,arrowHeight)
+            CHAppClass.SetLayoutWidthHeight(viewBinding.arrowUSDBull,arrowWidth,arrowHeight)
         } catch (e: Exception) {
             print(e)
         }
@@ -122,7 +122,7 @@ class SentimentFragment : Fragment(), View.OnClickListener  {
         }
     }
     /**
-     * Reads CHAppClass.isDarkTheme once, when the view is created, so a later theme change needs a
+     * Reads CHAppClass.IsDarkTheme once, when the view is created, so a later theme change needs a
      * new view. The ll views are nullable, and an absent one is skipped.
      */
     fun SetDayNightMode() {

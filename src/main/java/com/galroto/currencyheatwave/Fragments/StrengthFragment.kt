@@ -80,7 +80,7 @@ class StrengthFragment : Fragment(), View.OnClickListener {
                 // layout defaults until then.
                 SetValuehandler!!.postDelayed(
                     SetValuerunnable!!,
-                    CHAppClass.ReCallSetValues.toLong()
+                    CHAppClass.ReCallSetValues
                 )
             } catch (e: Exception) {
                 print(e)
@@ -373,7 +373,7 @@ class StrengthFragment : Fragment(), View.OnClickListener {
             // Schedule the next refresh
             SetValuehandler!!.postDelayed(
                 SetValuerunnable!!,
-                CHAppClass.ReCallSetValues.toLong()
+                CHAppClass.ReCallSetValues
             )
 
             // The dialog is only assigned in onCreateView under this same flag. If the two checks
@@ -387,7 +387,7 @@ class StrengthFragment : Fragment(), View.OnClickListener {
             print(ex)
             // Posted once, whether or not the failure came before the repost above.
             SetValuehandler?.removeCallbacks(SetValuerunnable!!)
-            SetValuehandler?.postDelayed(SetValuerunnable!!, CHAppClass.ReCallSetValues.toLong())
+            SetValuehandler?.postDelayed(SetValuerunnable!!, CHAppClass.ReCallSetValues)
         }
     }
 
@@ -422,8 +422,7 @@ class StrengthFragment : Fragment(), View.OnClickListener {
         // This opens the payment screen with the app's slide animation. Other views never reach
         // here, since none of them register this listener.
         if (v == FragmentStrengthbinding.txtGopremiumButton2) {
-            val i1 = Intent(requireActivity(), OneTimePaymentScreen::class.java)
-            requireActivity().startActivity(i1)
+            requireActivity().startActivity(Intent(requireActivity(), OneTimePaymentScreen::class.java))
             requireActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out)
         }
     }
@@ -451,7 +450,7 @@ class StrengthFragment : Fragment(), View.OnClickListener {
                 SetValuerunnable = Runnable { StrengthSetValues() }
                 SetValuehandler!!.postDelayed(
                     SetValuerunnable!!,
-                    CHAppClass.ReCallSetValues.toLong()
+                    CHAppClass.ReCallSetValues
                 )
             } catch (e: Exception) {
                 print(e)

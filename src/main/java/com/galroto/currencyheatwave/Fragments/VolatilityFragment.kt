@@ -75,7 +75,7 @@ class VolatilityFragment : Fragment() {
             DataBindingUtil.inflate(inflater, R.layout.fragment_volatility, container, false)
         try {
             // The order matters here. Theme colours and hidden markers are applied first. Then the
-            // layout listener is registered. The first data pass runs only after reCallSetValues
+            // layout listener is registered. The first data pass runs only after ReCallSetValues
             // ms, which gives layout a chance to set height.
             SetDayNightMode()
             SetHighLow_Hide()
@@ -94,7 +94,7 @@ class VolatilityFragment : Fragment() {
 
             FragmentVolatilitybinding.cntGopremiumButton2?.setOnClickListener {
                 // The request is started from the activity, so the purchase result goes to the
-                // activity's onActivityResult with HomeScreen.purchase_CHANGE_CODE, not to this
+                // activity's onActivityResult with HomeScreen.Purchase_CHANGE_CODE, not to this
                 // fragment.
                 requireActivity().startActivityForResult(
                     Intent(requireActivity(), OneTimePaymentScreen::class.java),
@@ -193,7 +193,7 @@ class VolatilityFragment : Fragment() {
         }
 
         /**
-         * The theme is applied once per view creation from CHAppClass.isDarkTheme. SetTextColor
+         * The theme is applied once per view creation from CHAppClass.IsDarkTheme. SetTextColor
          * later overrides label colours per pass, using the same flag for the unchanged case.
          */
         fun SetDayNightMode() {
@@ -621,7 +621,7 @@ class VolatilityFragment : Fragment() {
                 }
 
                 // Reposting here makes this method a repeating poll every
-                // CHAppClass.reCallSetValues ms. It sits inside the try, so after any exception
+                // CHAppClass.ReCallSetValues ms. It sits inside the try, so after any exception
                 // thrown above the catch posts the next pass instead.
                 SetValuehandler!!.postDelayed(SetValuerunnable!!, CHAppClass.ReCallSetValues)
             } catch (e: Exception) {
@@ -638,8 +638,8 @@ class VolatilityFragment : Fragment() {
          * truncated only at the end, so 400*12.34/100 = 49.36 gives 49.
          */
         private fun GetProcessValue(TotalProcess: Int, Value: Double): Int {
-            val intCalculated = (TotalProcess * Value / 100)
-            return if (intCalculated < MinHeight) MinHeight else if (intCalculated > TotalProcess) TotalProcess else intCalculated.toInt()
+            val calculated = (TotalProcess * Value / 100)
+            return if (calculated < MinHeight) MinHeight else if (calculated > TotalProcess) TotalProcess else calculated.toInt()
         }
 
         /**

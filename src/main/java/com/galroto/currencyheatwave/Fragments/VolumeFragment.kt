@@ -86,7 +86,7 @@ class VolumeFragment : Fragment() {
             FragmentVolumebinding.cntGopremiumButton2?.setOnClickListener {
                 val intent=( Intent(requireActivity(), OneTimePaymentScreen::class.java))
                 // Started from the activity, so the result comes back to the activity with
-                // purchase_CHANGE_CODE, not to this fragment.
+                // Purchase_CHANGE_CODE, not to this fragment.
                 requireActivity().startActivityForResult(intent, HomeScreen.Purchase_CHANGE_CODE)
                 requireActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out)
             }
@@ -294,8 +294,7 @@ class VolumeFragment : Fragment() {
 
         // Converts a volume percentage into the remaining (unfilled) part of the total height
         private fun GetProcessValue(totalProcess:Int,currentPer:Double):Int{
-            val totalIntArray = totalProcess
-            val currentInt = ((totalIntArray * currentPer) /100)
+            val currentInt = ((totalProcess * currentPer) /100)
 
             // Worked example with height 400, so minHeight is 40: at 55% currentInt is 220 and 180
             // is returned, which gives a bar of 220 plus padding. At 5% currentInt is 20, below
@@ -303,7 +302,7 @@ class VolumeFragment : Fragment() {
             // 0 and the bar is 400 plus padding.
             if(currentInt < minHeight){
                 return  totalProcess
-            }else if(currentInt > totalIntArray){
+            }else if(currentInt > totalProcess){
                 return minHeight
             }else{
                 return totalProcess-currentInt.toInt()
