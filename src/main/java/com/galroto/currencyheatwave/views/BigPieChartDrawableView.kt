@@ -24,34 +24,34 @@ class BigPieChartDrawableView : View {
     private var smallestArrowImageView: ImageView? = null
     private var smallestValuePosition: Int = 0
     private var biggestValuePosition: Int = 0
-    private var x: Double = 0.toDouble()
-    private var y: Double = 0.toDouble()
-    var smallestWidth: Float = 0.toFloat()
+    private var x: Double = 0.0
+    private var y: Double = 0.0
+    var smallestWidth: Float = 0f
     private var counter = 0
     private var position = 0.0
-    private var innerCircleRadius: Double = 0.toDouble()
-    private var outterCircleRadius: Double = 0.toDouble()
-    private var textDistanceFromOutterCircle: Double = 0.toDouble()
-    private var degree: Double = 0.toDouble()
+    private var innerCircleRadius: Double = 0.0
+    private var outterCircleRadius: Double = 0.0
+    private var textDistanceFromOutterCircle: Double = 0.0
+    private var degree: Double = 0.0
     private var viewSize: Int = 0
     private var mDrawable: ShapeDrawable? = null
-    private val stateColors: IntArray = intArrayOf(resources.getColor(R.color.EUR), resources.getColor(R.color.JPY),
+    private val currencyColors: IntArray = intArrayOf(resources.getColor(R.color.EUR), resources.getColor(R.color.JPY),
         resources.getColor(R.color.GBP), resources.getColor(R.color.CAD), resources.getColor(R.color.AUD), resources
             .getColor(R.color.NZD), resources.getColor(R.color.CHF), resources.getColor(R.color.USD))
-    private val stateNames = arrayOf("EUR", "JPY", "GBP", "CAD", "AUD", "NZD", "CHF", "USD")
+    private val currencyNames = arrayOf("EUR", "JPY", "GBP", "CAD", "AUD", "NZD", "CHF", "USD")
 
     /**
      * With a display width of 1080: inner radius 0.02 * 1080 / 2 = 10.8, outer radius 0.7 * 1080 /
      * 2 - 20 = 358, text inset 0.075 * 1080 = 81.
      */
     constructor(context: Context?) : super(context) {
-        innerCircleRadius = 0.02 * ScreenUtils.getDisplayWidth(getContext()) / 2
+        innerCircleRadius = INNER_CIRCLE_RADIUS_INDEX * ScreenUtils.getDisplayWidth(getContext()) / 2
         outterCircleRadius = OUTTER_CIRCLE_RADIUS_INDEX * ScreenUtils.getDisplayWidth(getContext()) / 2 - 20
         textDistanceFromOutterCircle = TEXT_DISTANCE_INDEX * ScreenUtils.getDisplayWidth(getContext())
     }
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
-        innerCircleRadius = 0.02 * ScreenUtils.getDisplayWidth(getContext()) / 2
+        innerCircleRadius = INNER_CIRCLE_RADIUS_INDEX * ScreenUtils.getDisplayWidth(getContext()) / 2
         outterCircleRadius = OUTTER_CIRCLE_RADIUS_INDEX * ScreenUtils.getDisplayWidth(getContext()) / 2 - 20
         textDistanceFromOutterCircle = TEXT_DISTANCE_INDEX * ScreenUtils.getDisplayWidth(getContext())
     }
@@ -130,7 +130,7 @@ class BigPieChartDrawableView : View {
 
                 TEXT_DISTANCE_INDEX = 0.075
                 OUTTER_CIRCLE_RADIUS_INDEX = 0.5
-                innerCircleRadius = 0.02 * ScreenUtils.getDisplayWidth(context) / 3
+                innerCircleRadius = INNER_CIRCLE_RADIUS_INDEX * ScreenUtils.getDisplayWidth(context) / 3
                 outterCircleRadius = OUTTER_CIRCLE_RADIUS_INDEX * ScreenUtils.getDisplayWidth(context) / 2
 
                 textDistanceFromOutterCircle = TEXT_DISTANCE_INDEX * ScreenUtils.getDisplayWidth(context)
@@ -143,7 +143,7 @@ class BigPieChartDrawableView : View {
                 if (AppUtils.squareTablet <= 1.3) {
                     TEXT_DISTANCE_INDEX = 0.065
                     OUTTER_CIRCLE_RADIUS_INDEX = 0.5
-                    innerCircleRadius = 0.02 * ScreenUtils.getDisplayWidth(context) / 3
+                    innerCircleRadius = INNER_CIRCLE_RADIUS_INDEX * ScreenUtils.getDisplayWidth(context) / 3
                     outterCircleRadius = OUTTER_CIRCLE_RADIUS_INDEX * ScreenUtils.getDisplayWidth(context) / 2
 
                     textDistanceFromOutterCircle = TEXT_DISTANCE_INDEX * ScreenUtils.getDisplayWidth(context)
@@ -158,7 +158,7 @@ class BigPieChartDrawableView : View {
 
                 TEXT_DISTANCE_INDEX = 0.075
                 OUTTER_CIRCLE_RADIUS_INDEX = 0.7
-                innerCircleRadius = 0.02 * ScreenUtils.getDisplayWidth(context) / 3
+                innerCircleRadius = INNER_CIRCLE_RADIUS_INDEX * ScreenUtils.getDisplayWidth(context) / 3
                 outterCircleRadius = OUTTER_CIRCLE_RADIUS_INDEX * ScreenUtils.getDisplayWidth(context) / 2
 
                 textDistanceFromOutterCircle = TEXT_DISTANCE_INDEX * ScreenUtils.getDisplayWidth(context)
@@ -166,7 +166,7 @@ class BigPieChartDrawableView : View {
                 if (AppUtils.squareTablet <= 1.3) {
                     TEXT_DISTANCE_INDEX = 0.065
                     OUTTER_CIRCLE_RADIUS_INDEX = 0.5
-                    innerCircleRadius = 0.02 * ScreenUtils.getDisplayWidth(context) / 3
+                    innerCircleRadius = INNER_CIRCLE_RADIUS_INDEX * ScreenUtils.getDisplayWidth(context) / 3
                     outterCircleRadius = OUTTER_CIRCLE_RADIUS_INDEX * ScreenUtils.getDisplayWidth(context) / 2
 
                     textDistanceFromOutterCircle = TEXT_DISTANCE_INDEX * ScreenUtils.getDisplayWidth(context)
@@ -202,10 +202,10 @@ class BigPieChartDrawableView : View {
                 position)
             drawLine(path, x(innerCircleRadius, position), y(innerCircleRadius, position),
                 x(outterCircleRadius, position), y(outterCircleRadius, position))
-            // counter indexes both stateColors and stateNames, so the data must hold at most eight
+            // counter indexes both currencyColors and currencyNames, so the data must hold at most eight
             // values, in the EUR, JPY, GBP, CAD, AUD, NZD, CHF, USD order. A ninth value throws
             // ArrayIndexOutOfBoundsException.
-            paint.color = stateColors[counter]
+            paint.color = currencyColors[counter]
             canvas.drawPath(path, paint)
             position += BigTimeFrameCurrenciesTools.degreesForCurrency(value, context)
 
@@ -227,7 +227,7 @@ class BigPieChartDrawableView : View {
             // circle, pivoting on the label point. The matching negative rotation below undoes it,
             // so the next label starts from an unrotated canvas.
             canvas.rotate(degree.toFloat(), x.toFloat(), y.toFloat());
-            canvas.drawText(stateNames[counter], x.toFloat(), y.toFloat(), paint)
+            canvas.drawText(currencyNames[counter], x.toFloat(), y.toFloat(), paint)
             canvas.rotate((degree * -1).toFloat(), x.toFloat(), y.toFloat());
 
             if (counter == smallestValuePosition) {
@@ -364,14 +364,12 @@ class BigPieChartDrawableView : View {
         fun convertDpToPixel(dp: Float, context: Context): Float {
             val metrics = context.resources.displayMetrics
             // densityDpi / 160 is the dp scale: at 480 dpi, 12 dp becomes 36 px.
-            val px = dp * (metrics.densityDpi.toFloat() / 160)
-            return px
+            return dp * (metrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
         }
 
         fun convertPixelsToDp(px: Float, context: Context): Float {
             val metrics = context.resources.displayMetrics
-            val dp = px / (metrics.densityDpi.toFloat() / 160)
-            return dp
+            return px / (metrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
         }
 
         /**

@@ -70,29 +70,29 @@ class D1_MultiPieChartView : View {
     private var outterCircleRadius = ((ScreenUtils.getDisplayWidth(context) * OUTTER_CIRCLE_RADIUS_INDEX) / 2)
     private var textDistanceFromOutterCircle = ScreenUtils.getDisplayWidth(context) * TEXT_DISTANCE_INDEX
 
-    private val stateColors = intArrayOf(
+    private val currencyColors = intArrayOf(
         resources.getColor(R.color.EUR), resources.getColor(R.color.JPY),
         resources.getColor(R.color.GBP), resources.getColor(R.color.CAD),
         resources.getColor(R.color.AUD), resources.getColor(R.color.NZD),
         resources.getColor(R.color.CHF), resources.getColor(R.color.USD)
     )
 
-    private val stateNames =
+    private val currencyNames =
         arrayOf("EUR", "JPY", "GBP", "CAD", "AUD", "NZD", "CHF", "USD")
 
 
     private var viewSize: Int = 0
-    var smallestWidth: Float = 0.toFloat()
+    var smallestWidth: Float = 0f
 
     private var mDrawable: ShapeDrawable? = null
 
     private var smallestArrowImageView: ImageView? = null
     private var biggestArrowImageView: ImageView? = null
 
-    private var x: Double = 0.toDouble()
-    private var y: Double = 0.toDouble()
+    private var x: Double = 0.0
+    private var y: Double = 0.0
     private var position = 0.0
-    private var degree: Double = 0.toDouble()
+    private var degree: Double = 0.0
     private var biggestValuePosition: Int = 0
     private var smallestValuePosition: Int = 0
     private var counter: Int = 0
@@ -226,7 +226,7 @@ class D1_MultiPieChartView : View {
             /** Then Go Back From Inner Circle To Outter */
             drawLine(path, x(innerCircleRadius, position), y(innerCircleRadius, position), x(outterCircleRadius, position), y(outterCircleRadius, position))
             /** Paint Color */
-            paint.color = stateColors[counter]
+            paint.color = currencyColors[counter]
             canvas.drawPath(path, paint)
 
 
@@ -255,7 +255,7 @@ class D1_MultiPieChartView : View {
             // reverse rotation about the same pivot must follow the drawText, or every later label
             // would inherit the turn.
             canvas.rotate(degree.toFloat(), x.toFloat(), y.toFloat())
-            canvas.drawText(stateNames[counter], x.toFloat(), y.toFloat(), paint)
+            canvas.drawText(currencyNames[counter], x.toFloat(), y.toFloat(), paint)
             canvas.rotate((degree * -1).toFloat(), x.toFloat(), y.toFloat())
 
             // Each arrow gets the same tangential angle as its currency's label.
@@ -351,11 +351,11 @@ class D1_MultiPieChartView : View {
      * viewSize / 2 is integer division, so the centre is truncated: a 1069 px view centres at 534.
      */
     private fun x(radius: Double, degree: Double): Double {
-        return (viewSize / 2 + radius * Math.cos(Math.toRadians(degree))).toDouble()
+        return viewSize / 2 + radius * Math.cos(Math.toRadians(degree))
     }
 
     private fun y(radius: Double, degree: Double): Double {
-        return (viewSize / 2 + radius * Math.sin(Math.toRadians(degree))).toDouble()
+        return viewSize / 2 + radius * Math.sin(Math.toRadians(degree))
     }
 
     /**

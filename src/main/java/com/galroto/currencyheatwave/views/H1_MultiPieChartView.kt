@@ -27,8 +27,8 @@ import com.galroto.currencyheatwave.Utils.WheelCurrienciesTools.H1CurrenciesTool
  */
 class H1_MultiPieChartView : View {
 
-    private val stateColors: IntArray
-    private val stateNames: Array<String>
+    private val currencyColors: IntArray
+    private val currencyNames: Array<String>
 
     private var position: Double = 0.0
     private var counter: Int = 0
@@ -49,7 +49,7 @@ class H1_MultiPieChartView : View {
     private var biggestValuePosition: Int = 0
     private var smallestValuePosition: Int = 0
 
-    var smallestWidth: Float = 0.toFloat()
+    var smallestWidth: Float = 0f
 
     constructor(context: Context) : super(context) {
 
@@ -59,9 +59,9 @@ class H1_MultiPieChartView : View {
         outterCircleRadius = ScreenUtils.getDisplayWidth(context) * OUTTER_CIRCLE_RADIUS_INDEX / 2
         textDistanceFromOutterCircle = ScreenUtils.getDisplayWidth(context) * TEXT_DISTANCE_INDEX
 
-        // Index i here, in stateNames and in getCurrenciesData must be the same currency. onDraw
+        // Index i here, in currencyNames and in getCurrenciesData must be the same currency. onDraw
         // indexes both arrays by counter, so more than eight data entries would throw.
-        stateColors = intArrayOf(
+        currencyColors = intArrayOf(
             resources.getColor(R.color.EUR),
             resources.getColor(R.color.JPY),
             resources.getColor(R.color.GBP),
@@ -71,7 +71,7 @@ class H1_MultiPieChartView : View {
             resources.getColor(R.color.CHF),
             resources.getColor(R.color.USD)
         )
-        stateNames = arrayOf("EUR", "JPY", "GBP", "CAD", "AUD", "NZD", "CHF", "USD")
+        currencyNames = arrayOf("EUR", "JPY", "GBP", "CAD", "AUD", "NZD", "CHF", "USD")
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
@@ -80,7 +80,7 @@ class H1_MultiPieChartView : View {
         outterCircleRadius = ScreenUtils.getDisplayWidth(context) * OUTTER_CIRCLE_RADIUS_INDEX / 2
         textDistanceFromOutterCircle = ScreenUtils.getDisplayWidth(context) * TEXT_DISTANCE_INDEX
 
-        stateColors = intArrayOf(
+        currencyColors = intArrayOf(
             resources.getColor(R.color.EUR),
             resources.getColor(R.color.JPY),
             resources.getColor(R.color.GBP),
@@ -91,7 +91,7 @@ class H1_MultiPieChartView : View {
             resources.getColor(R.color.USD)
         )
 
-        stateNames = arrayOf("EUR", "JPY", "GBP", "CAD", "AUD", "NZD", "CHF", "USD")
+        currencyNames = arrayOf("EUR", "JPY", "GBP", "CAD", "AUD", "NZD", "CHF", "USD")
     }
 
     fun getDeviceDensity(context: Context): Double {
@@ -231,7 +231,7 @@ class H1_MultiPieChartView : View {
 
             // The path is a closed ring sector: outer arc, radial line inward, inner arc back,
             // radial line outward.
-            paint.color = stateColors[counter]
+            paint.color = currencyColors[counter]
             canvas.drawPath(path, paint)
 
             position += H1CurrenciesTools.degreesForCurrency(value, getContext())
@@ -266,7 +266,7 @@ class H1_MultiPieChartView : View {
             degree = position + H1CurrenciesTools.degreesForCurrency(value, getContext()) / 2 + 90
 
             canvas.rotate(degree.toFloat(), x.toFloat(), y.toFloat())
-            canvas.drawText(stateNames[counter], x.toFloat(), y.toFloat(), paint)
+            canvas.drawText(currencyNames[counter], x.toFloat(), y.toFloat(), paint)
             // Rotating back by the same angle about the same point restores the canvas for the
             // next label.
             canvas.rotate((degree * -1).toFloat(), x.toFloat(), y.toFloat())
@@ -384,8 +384,7 @@ class H1_MultiPieChartView : View {
     }
 
     private fun distance(x1: Double, y1: Double, x2: Double, y2: Double): Double {
-        val value: Double = Math.sqrt((x2 - x1) * (x2 - x1) + (y2 - y1) * (y2 - y1))
-        return value
+        return Math.sqrt((x2 - x1) * (x2 - x1) + (y2 - y1) * (y2 - y1))
     }
 
     private fun x(radius: Double, angle: Double): Double {

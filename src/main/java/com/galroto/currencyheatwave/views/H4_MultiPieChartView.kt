@@ -46,7 +46,7 @@ class H4_MultiPieChartView : View {
     private var degree = 0.0
     private var x = 0.0
     private var y = 0.0
-    var smallestWidth : Float = 0.toFloat()
+    var smallestWidth : Float = 0f
 
     fun setBiggestValueArrow(mImageView : ImageView?) {
         biggestArrowImageView = mImageView
@@ -68,7 +68,7 @@ class H4_MultiPieChartView : View {
         smallestArrowImageView?.rotation = angle
     }
 
-    private val stateColors : IntArray = intArrayOf(
+    private val currencyColors : IntArray = intArrayOf(
         resources.getColor(R.color.EUR),
         resources.getColor(R.color.JPY),
         resources.getColor(R.color.GBP),
@@ -79,7 +79,7 @@ class H4_MultiPieChartView : View {
         resources.getColor(R.color.USD)
     )
 
-    private val stateNames : Array<String> = arrayOf(
+    private val currencyNames : Array<String> = arrayOf(
         "EUR","JPY","GBP","CAD","AUD","NZD","CHF","USD"
     )
 
@@ -92,9 +92,9 @@ class H4_MultiPieChartView : View {
         super.onDraw(canvas)
         smallestWidth = AppUtils.SCREENSIZE
         if (CHAppClass.isTablet(context)) {
-            // A screenLayout size of 3 is LARGE and 4 is XLARGE. These branches write to companion
-            // fields, so every instance sees the new values on later draws.
-            if ((context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK == 3)) {
+            // These branches write to companion fields, so every instance sees the new values on
+            // later draws.
+            if ((context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK == Configuration.SCREENLAYOUT_SIZE_LARGE)) {
                 TEXT_SIZE = resources.getDimension(R.dimen._3dp).toInt()
                 TEXT_DISTANCE_INDEX = 0.045
                 OUTTER_CIRCLE_RADIUS_INDEX = 0.27999999999999997
@@ -102,7 +102,7 @@ class H4_MultiPieChartView : View {
                 outterCircleRadius = OUTTER_CIRCLE_RADIUS_INDEX * ScreenUtils.getDisplayWidth(context) / 2
                 textDistanceFromOutterCircle = TEXT_DISTANCE_INDEX * ScreenUtils.getDisplayWidth(context)
                 TEXT_SIZE = (outterCircleRadius * 0.045).toInt()
-            } else if ((context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK == 4)) {
+            } else if ((context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK == Configuration.SCREENLAYOUT_SIZE_XLARGE)) {
                 TEXT_SIZE = resources.getDimension(R.dimen._3dp).toInt()
                 TEXT_DISTANCE_INDEX = 0.030
                 OUTTER_CIRCLE_RADIUS_INDEX = 0.26249999999999996
@@ -126,41 +126,41 @@ class H4_MultiPieChartView : View {
         // start them from zero.
         position = 0.0
         counter = 0
-        for (degreesForCurrency in H4CurrenciesTools.getCurrenciesData(context)) {
+        for (value in H4CurrenciesTools.getCurrenciesData(context)) {
             val path = Path()
             // Angles are in degrees, with 0 at three o'clock. They grow clockwise on screen
             // because y points down.
             path.moveTo(x(outterCircleRadius,position).toFloat(),
                     y(outterCircleRadius,position).toFloat())
             drawArcArroundCenter(path, outterCircleRadius, position, position +
-                    H4CurrenciesTools.degreesForCurrency(degreesForCurrency,context))
+                    H4CurrenciesTools.degreesForCurrency(value,context))
             drawLine(path, x(outterCircleRadius, position +
-                    H4CurrenciesTools.degreesForCurrency(degreesForCurrency,context)),
+                    H4CurrenciesTools.degreesForCurrency(value,context)),
                     y(outterCircleRadius, position +
-                            H4CurrenciesTools.degreesForCurrency(degreesForCurrency,context)),
-                    x(innerCircleRadius, position + H4CurrenciesTools.degreesForCurrency(degreesForCurrency,context)),
-                    y(innerCircleRadius, position + H4CurrenciesTools.degreesForCurrency(degreesForCurrency,context))
+                            H4CurrenciesTools.degreesForCurrency(value,context)),
+                    x(innerCircleRadius, position + H4CurrenciesTools.degreesForCurrency(value,context)),
+                    y(innerCircleRadius, position + H4CurrenciesTools.degreesForCurrency(value,context))
             )
             // The inner arc runs from the end angle back to the start angle. This keeps the
             // outline a single closed loop.
             drawArcArroundCenter(path, innerCircleRadius,
-                    position + H4CurrenciesTools.degreesForCurrency(degreesForCurrency,context), position)
+                    position + H4CurrenciesTools.degreesForCurrency(value,context), position)
             drawLine(path, x(innerCircleRadius, position),
                     y(innerCircleRadius, position),
                     x(outterCircleRadius, position),
                     y(outterCircleRadius, position)
             )
-            // The data list must have no more than 8 entries. Its order must match stateColors and
-            // stateNames.
-            mPaint.color = stateColors[counter]
+            // The data list must have no more than 8 entries. Its order must match currencyColors and
+            // currencyNames.
+            mPaint.color = currencyColors[counter]
             canvas.drawPath(path, mPaint)
-            position += H4CurrenciesTools.degreesForCurrency(degreesForCurrency,context)
+            position += H4CurrenciesTools.degreesForCurrency(value,context)
             counter += 1
         }
 
         position = 0.0
         counter = 0
-        for (degreesForCurrency in H4CurrenciesTools.getCurrenciesData(context)) {
+        for (value in H4CurrenciesTools.getCurrenciesData(context)) {
             // This recomputes the extreme indices from fresh data before the comparisons below.
             findBiggestAndSmallestValue(H4CurrenciesTools.getCurrenciesData(context))
             mPaint.color = ContextCompat.getColor(context, R.color.standardBlack)
@@ -169,14 +169,14 @@ class H4_MultiPieChartView : View {
             mPaint.textAlign = Paint.Align.CENTER
             //print text
             x = x(outterCircleRadius - (textDistanceFromOutterCircle),
-                    position + H4CurrenciesTools.degreesForCurrency(degreesForCurrency,context) / 2)
+                    position + H4CurrenciesTools.degreesForCurrency(value,context) / 2)
             y = y(outterCircleRadius - (textDistanceFromOutterCircle),
-                    (position + H4CurrenciesTools.degreesForCurrency(degreesForCurrency,context) / 2))
+                    (position + H4CurrenciesTools.degreesForCurrency(value,context) / 2))
             // Adding 90 to the slice midpoint makes the label baseline tangent to the ring. For a
             // 0–45 slice, the label is rotated 22.5 + 90 = 112.5.
-            degree = position + H4CurrenciesTools.degreesForCurrency(degreesForCurrency,context) / 2 + 90
+            degree = position + H4CurrenciesTools.degreesForCurrency(value,context) / 2 + 90
             canvas.rotate(degree.toFloat(),x.toFloat(),y.toFloat())
-            canvas.drawText(stateNames[counter], x.toFloat(), y.toFloat(), mPaint)
+            canvas.drawText(currencyNames[counter], x.toFloat(), y.toFloat(), mPaint)
             // Rotating back about the same point restores the canvas, so the next label and slice
             // start unrotated.
             canvas.rotate((degree * -1).toFloat(),x.toFloat(),y.toFloat())
@@ -186,7 +186,7 @@ class H4_MultiPieChartView : View {
             if(counter == biggestValuePosition){
                 setBiggestValueArrow(degree.toFloat())
             }
-            position += H4CurrenciesTools.degreesForCurrency(degreesForCurrency,context)
+            position += H4CurrenciesTools.degreesForCurrency(value,context)
             counter += 1
         }
     }
@@ -257,14 +257,14 @@ class H4_MultiPieChartView : View {
      * Strict comparisons keep the first index when values tie. An empty list leaves both indices
      * at 0.
      */
-    private fun findBiggestAndSmallestValue(degreesForCurrencies: ArrayList<Double>){
+    private fun findBiggestAndSmallestValue(values: ArrayList<Double>){
         biggestValuePosition = 0
         smallestValuePosition = 0
-        for(i in 0 until degreesForCurrencies.size){
-            if(degreesForCurrencies[i] < degreesForCurrencies[smallestValuePosition]){
+        for(i in 0 until values.size){
+            if(values[i] < values[smallestValuePosition]){
                 smallestValuePosition = i
             }
-            if(degreesForCurrencies[i] > degreesForCurrencies[biggestValuePosition]){
+            if(values[i] > values[biggestValuePosition]){
                 biggestValuePosition = i
             }
         }
@@ -353,11 +353,11 @@ class H4_MultiPieChartView : View {
          * Scales by densityDpi / 160. At 480 dpi, 8 dp becomes 24 px.
          */
         fun convertDpToPixel(dp: Float, context: Context): Float {
-            return dp * (context.resources.displayMetrics.densityDpi / 160f)
+            return dp * (context.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
         }
 
         fun convertPixelsToDp(px: Float, context: Context): Float {
-            return px / (context.resources.displayMetrics.densityDpi / 160f)
+            return px / (context.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
         }
 
         /**

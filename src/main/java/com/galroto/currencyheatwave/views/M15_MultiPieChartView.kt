@@ -22,23 +22,23 @@ import com.galroto.currencyheatwave.Utils.WheelCurrienciesTools.M15CurrenciesToo
 class M15_MultiPieChartView : View {
     private var counter = 0
 
-    private val stateColors: IntArray
-    private val stateNames: Array<String>
+    private val currencyColors: IntArray
+    private val currencyNames: Array<String>
     private var smallestArrowImageView: ImageView? = null
     private var biggestArrowImageView: ImageView? = null
 
     private var viewSize: Int = 0
-    private var innerCircleRadius: Double = 0.toDouble()
-    private var outterCircleRadius: Double = 0.toDouble()
-    private var textX: Double = 0.toDouble()
-    private var textY: Double = 0.toDouble()
-    private var position: Double = 0.toDouble()
-    private var degree: Double = 0.toDouble()
-    private var textDistanceFromOutterCircle: Double = 0.toDouble()
+    private var innerCircleRadius: Double = 0.0
+    private var outterCircleRadius: Double = 0.0
+    private var textX: Double = 0.0
+    private var textY: Double = 0.0
+    private var position: Double = 0.0
+    private var degree: Double = 0.0
+    private var textDistanceFromOutterCircle: Double = 0.0
 
     private var smallestValuePosition: Int = 0
     private var biggestValuePosition: Int = 0
-    var smallestWidth: Float = 0.toFloat()
+    var smallestWidth: Float = 0f
 
     private var mDrawable: ShapeDrawable? = null
 
@@ -48,21 +48,21 @@ class M15_MultiPieChartView : View {
         innerCircleRadius = ScreenUtils.getDisplayWidth(this.context) * INNER_CIRCLE_RADIUS_INDEX / 2
         outterCircleRadius = ScreenUtils.getDisplayWidth(this.context) * OUTTER_CIRCLE_RADIUS_INDEX / 2
         textDistanceFromOutterCircle = ScreenUtils.getDisplayWidth(this.context) * TEXT_DISTANCE_INDEX
-        stateColors = intArrayOf(resources.getColor(R.color.EUR), resources.getColor(R.color.JPY), resources.getColor(R.color.GBP),
+        currencyColors = intArrayOf(resources.getColor(R.color.EUR), resources.getColor(R.color.JPY), resources.getColor(R.color.GBP),
                 resources.getColor(R.color.CAD), resources.getColor(R.color.AUD), resources.getColor(R.color.NZD),
                 resources.getColor(R.color.CHF), resources.getColor(R.color.USD))
-        // Same order as stateColors. A slice and its label share one index.
-        stateNames = arrayOf("EUR", "JPY", "GBP", "CAD", "AUD", "NZD", "CHF", "USD")
+        // Same order as currencyColors. A slice and its label share one index.
+        currencyNames = arrayOf("EUR", "JPY", "GBP", "CAD", "AUD", "NZD", "CHF", "USD")
     }
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
         innerCircleRadius = ScreenUtils.getDisplayWidth(this.context) * INNER_CIRCLE_RADIUS_INDEX / 2
         outterCircleRadius = ScreenUtils.getDisplayWidth(this.context) * OUTTER_CIRCLE_RADIUS_INDEX / 2
         textDistanceFromOutterCircle = ScreenUtils.getDisplayWidth(this.context) * TEXT_DISTANCE_INDEX
-        stateColors = intArrayOf(resources.getColor(R.color.EUR), resources.getColor(R.color.JPY), resources.getColor(R.color.GBP),
+        currencyColors = intArrayOf(resources.getColor(R.color.EUR), resources.getColor(R.color.JPY), resources.getColor(R.color.GBP),
                 resources.getColor(R.color.CAD), resources.getColor(R.color.AUD), resources.getColor(R.color.NZD),
                 resources.getColor(R.color.CHF), resources.getColor(R.color.USD))
-        stateNames = arrayOf("EUR", "JPY", "GBP", "CAD", "AUD", "NZD", "CHF", "USD")
+        currencyNames = arrayOf("EUR", "JPY", "GBP", "CAD", "AUD", "NZD", "CHF", "USD")
 
     }
 
@@ -133,10 +133,9 @@ class M15_MultiPieChartView : View {
 
         if (CHAppClass.isTablet(context)) {
             if (context.resources.configuration
-                            .screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK == 3) {
-                // The mask value 3 is Configuration.SCREENLAYOUT_SIZE_LARGE. These writes go to
-                // companion fields, so they change TEXT_SIZE and the radii indexes for every
-                // instance of this view.
+                            .screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK == Configuration.SCREENLAYOUT_SIZE_LARGE) {
+                // These writes go to companion fields, so they change TEXT_SIZE and the radii
+                // indexes for every instance of this view.
                 TEXT_SIZE = resources.getDimension(R.dimen._3dp).toInt()
 
                 TEXT_DISTANCE_INDEX = 0.045
@@ -177,8 +176,7 @@ class M15_MultiPieChartView : View {
         // Each value is drawn as a ring slice: outer arc forward, a line inward, inner arc back,
         // then a line outward. The fill closes the shape. Slices start at 0 degrees and follow on
         // from each other.
-        for (item in M15CurrenciesTools.getCurrenciesData(context)) {
-            val value = item.toDouble()
+        for (value in M15CurrenciesTools.getCurrenciesData(context)) {
 
             val path = Path()
 
@@ -202,8 +200,8 @@ class M15_MultiPieChartView : View {
                     position), circleY(outterCircleRadius, position))
 
             // Colours and names are indexed by counter, so the data must hold no more than 8
-            // values, in the same currency order as stateColors and stateNames.
-            p.color = stateColors[counter]
+            // values, in the same currency order as currencyColors and currencyNames.
+            p.color = currencyColors[counter]
 
             canvas.drawPath(path, p)
 
@@ -215,8 +213,7 @@ class M15_MultiPieChartView : View {
         // Resets the running angle so the labels line up with the slices drawn above.
         position = 0.0
         counter = 0
-        for (item in M15CurrenciesTools.getCurrenciesData(context)) {
-            val value = item.toDouble()
+        for (value in M15CurrenciesTools.getCurrenciesData(context)) {
 
             // Same list on every pass, so every iteration gets the same two indexes.
             findBiggestAndSmallestValue(M15CurrenciesTools.getCurrenciesData(context))
@@ -236,7 +233,7 @@ class M15_MultiPieChartView : View {
 
             canvas.rotate(degree.toFloat(), textX.toFloat(), textY.toFloat())
 
-            canvas.drawText(stateNames[counter], textX.toFloat(), textY.toFloat(), p)
+            canvas.drawText(currencyNames[counter], textX.toFloat(), textY.toFloat(), p)
 
             // Undoes the rotation so the next label starts from an unrotated canvas.
             canvas.rotate((degree * -1).toFloat(), textX.toFloat(), textY.toFloat())
@@ -373,11 +370,11 @@ class M15_MultiPieChartView : View {
          * Scales by densityDpi / 160, e.g. 480 dpi gives 3x, so 12 dp becomes 36 px.
          */
         fun convertDpToPixel(dp: Float, context: Context): Float {
-            return dp * (context.resources.displayMetrics.densityDpi.toFloat() / 160)
+            return dp * (context.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
         }
 
         fun convertPixelsToDp(px: Float, context: Context): Float {
-            return px / (context.resources.displayMetrics.densityDpi.toFloat() / 160)
+            return px / (context.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
         }
 
         /**

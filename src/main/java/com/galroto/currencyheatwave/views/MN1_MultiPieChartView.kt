@@ -24,7 +24,7 @@ import com.galroto.currencyheatwave.Utils.WheelCurrienciesTools.MN1CurrenciesToo
 import java.util.ArrayList
 
 class MN1_MultiPieChartView : View {
-    private val stateColors: IntArray
+    private val currencyColors: IntArray
     private var x = 0.0
     private var y = 0.0
     private var degree = 0.0
@@ -40,7 +40,7 @@ class MN1_MultiPieChartView : View {
 
     constructor(context: Context?) : super(context) {
 
-        stateColors = intArrayOf(
+        currencyColors = intArrayOf(
             resources.getColor(R.color.EUR),
             resources.getColor(R.color.JPY), resources.getColor(R.color.GBP), resources.getColor(R.color.CAD), resources.getColor(R.color.AUD), resources.getColor(R.color.NZD), resources.getColor(R.color.CHF), resources.getColor(R.color.USD)
         )
@@ -49,7 +49,7 @@ class MN1_MultiPieChartView : View {
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
 
-        stateColors = intArrayOf(
+        currencyColors = intArrayOf(
             resources.getColor(R.color.EUR),
             resources.getColor(R.color.JPY), resources.getColor(R.color.GBP), resources.getColor(R.color.CAD), resources.getColor(R.color.AUD), resources.getColor(R.color.NZD), resources.getColor(R.color.CHF), resources.getColor(R.color.USD)
         )
@@ -57,35 +57,35 @@ class MN1_MultiPieChartView : View {
     }
 
     fun getDeviceDensity(context: Context?): Double {
-        var display = 0.0
+        var density = 0.0
         // Densities not listed here, such as 420 or 560 dpi, leave the result at 0.0.
         when (resources.displayMetrics.densityDpi) {
             DisplayMetrics.DENSITY_LOW -> {
                 Log.e(TAG, "LDPI")
-                display = 0.75
+                density = 0.75
             }
             DisplayMetrics.DENSITY_MEDIUM -> {
                 Log.e(TAG, "MDPI")
-                display = 1.0
+                density = 1.0
             }
             DisplayMetrics.DENSITY_HIGH -> {
                 Log.e(TAG, "HDPI")
-                display = 1.5
+                density = 1.5
             }
             DisplayMetrics.DENSITY_XHIGH -> {
                 Log.e(TAG, "XHDPI")
-                display = 2.0
+                density = 2.0
             }
             DisplayMetrics.DENSITY_XXHIGH -> {
                 Log.e(TAG, "XXHDPI")
-                display = 3.0
+                density = 3.0
             }
             DisplayMetrics.DENSITY_XXXHIGH -> {
                 Log.e(TAG, "XXXHDPI")
-                display = 4.0
+                density = 4.0
             }
         }
-        return display
+        return density
     }
 
     private var biggestArrowImageView: ImageView? = null
@@ -117,10 +117,9 @@ class MN1_MultiPieChartView : View {
 
         if (CHAppClass.isTablet(context)){
 
-        // Size 3 is SCREENLAYOUT_SIZE_LARGE and 4 is SCREENLAYOUT_SIZE_XLARGE; any other tablet
-        // size keeps the sizes from construction.
+        // Any tablet size other than large and xlarge keeps the sizes from construction.
         if (context.getResources()
-                .getConfiguration().screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK == 3
+                .getConfiguration().screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK == Configuration.SCREENLAYOUT_SIZE_LARGE
         ) {
 
             // These indexes live in the companion object, so setting them here changes every
@@ -137,7 +136,7 @@ class MN1_MultiPieChartView : View {
 
             TEXT_SIZE = (outterCircleRadius * 0.045).toInt()
 
-        } else if (context.getResources().configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK == 4) {
+        } else if (context.getResources().configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
             TEXT_SIZE = resources.getDimension(R.dimen._3dp).toInt()
             TEXT_DISTANCE_INDEX = 0.03
             OUTTER_CIRCLE_RADIUS_INDEX = 0.26249999999999996
@@ -187,7 +186,7 @@ class MN1_MultiPieChartView : View {
             // Colors and the label names are indexed by the same counter, so the currency data
             // must keep the EUR, JPY, GBP, CAD, AUD, NZD, CHF, USD order and hold at most eight
             // entries, or the array index overruns.
-            paint.color = stateColors[counter]
+            paint.color = currencyColors[counter]
             canvas.drawPath(path, paint)
             position += MN1CurrenciesTools.degreesForCurrency(currency,context)
             counter++
@@ -210,7 +209,7 @@ class MN1_MultiPieChartView : View {
             // The label is turned to be tangent to the ring at the segment's middle angle, then
             // turned back so the next segment starts from an unrotated canvas.
             canvas.rotate(degree.toFloat(), x.toFloat(), y.toFloat())
-            canvas.drawText(stateNames[counter], x.toFloat(), y.toFloat(), paint)
+            canvas.drawText(currencyNames[counter], x.toFloat(), y.toFloat(), paint)
             canvas.rotate((degree * -1).toFloat(), x.toFloat(), y.toFloat())
 
 
@@ -335,7 +334,7 @@ class MN1_MultiPieChartView : View {
         private val TAG = "MN1_MultiPieChartView"
 
 
-        private val stateNames = arrayOf(
+        private val currencyNames = arrayOf(
             "EUR", "JPY", "GBP", "CAD", "AUD", "NZD", "CHF", "USD"
         )
 

@@ -24,8 +24,8 @@ import kotlin.math.sqrt
 
 class PieChartDrawableView : View {
 
-    private val stateColors = IntArray(8)
-    private val stateNames = arrayOf("EUR", "JPY", "GBP", "CAD", "AUD", "NZD", "CHF", "USD")
+    private val currencyColors = IntArray(8)
+    private val currencyNames = arrayOf("EUR", "JPY", "GBP", "CAD", "AUD", "NZD", "CHF", "USD")
 
 
     private var mDrawable: ShapeDrawable? = null
@@ -58,16 +58,16 @@ class PieChartDrawableView : View {
          textDistanceFromOutterCircle = (ScreenUtils.getDisplayWidth(this.context)) * TEXT_DISTANCE_INDEX
 
 
-         // The order of these colours must match stateNames, because both arrays are indexed by
+         // The order of these colours must match currencyNames, because both arrays are indexed by
          // the same counter.
-         stateColors[0] = resources.getColor(R.color.EUR)
-         stateColors[1] = resources.getColor(R.color.JPY)
-         stateColors[2] = resources.getColor(R.color.GBP)
-         stateColors[3] = resources.getColor(R.color.CAD)
-         stateColors[4] = resources.getColor(R.color.AUD)
-         stateColors[5] = resources.getColor(R.color.NZD)
-         stateColors[6] = resources.getColor(R.color.CHF)
-         stateColors[7] = resources.getColor(R.color.USD)
+         currencyColors[0] = resources.getColor(R.color.EUR)
+         currencyColors[1] = resources.getColor(R.color.JPY)
+         currencyColors[2] = resources.getColor(R.color.GBP)
+         currencyColors[3] = resources.getColor(R.color.CAD)
+         currencyColors[4] = resources.getColor(R.color.AUD)
+         currencyColors[5] = resources.getColor(R.color.NZD)
+         currencyColors[6] = resources.getColor(R.color.CHF)
+         currencyColors[7] = resources.getColor(R.color.USD)
 
      }
 
@@ -107,14 +107,14 @@ class PieChartDrawableView : View {
             (ScreenUtils.getDisplayWidth(this.context)) * OUTTER_CIRCLE_RADIUS_INDEX / 2 - 20F
         textDistanceFromOutterCircle =
             (ScreenUtils.getDisplayWidth(this.context)) * TEXT_DISTANCE_INDEX
-        stateColors[0] = resources.getColor(R.color.EUR)
-        stateColors[1] = resources.getColor(R.color.JPY)
-        stateColors[2] = resources.getColor(R.color.GBP)
-        stateColors[3] = resources.getColor(R.color.CAD)
-        stateColors[4] = resources.getColor(R.color.AUD)
-        stateColors[5] = resources.getColor(R.color.NZD)
-        stateColors[6] = resources.getColor(R.color.CHF)
-        stateColors[7] = resources.getColor(R.color.USD)
+        currencyColors[0] = resources.getColor(R.color.EUR)
+        currencyColors[1] = resources.getColor(R.color.JPY)
+        currencyColors[2] = resources.getColor(R.color.GBP)
+        currencyColors[3] = resources.getColor(R.color.CAD)
+        currencyColors[4] = resources.getColor(R.color.AUD)
+        currencyColors[5] = resources.getColor(R.color.NZD)
+        currencyColors[6] = resources.getColor(R.color.CHF)
+        currencyColors[7] = resources.getColor(R.color.USD)
     }
 
     fun setBiggestValueArrow(arrowImageView: ImageView?) {
@@ -281,9 +281,9 @@ class PieChartDrawableView : View {
             )
 
             // counter indexes the 8-entry colour and name arrays, so the data list must hold at
-            // most 8 entries, in the order of stateNames. A ninth entry throws
+            // most 8 entries, in the order of currencyNames. A ninth entry throws
             // ArrayIndexOutOfBoundsException.
-            paint.color = stateColors[counter]
+            paint.color = currencyColors[counter]
             canvas.drawPath(path, paint)
 
             position += HomeCurrenciesTools.degreesForCurrency(element, context)
@@ -313,15 +313,15 @@ class PieChartDrawableView : View {
             )
 
 
-            degree = (position + HomeCurrenciesTools.degreesForCurrency(
+            degree = position + HomeCurrenciesTools.degreesForCurrency(
                 element,
                 context
-            ) / 2 + 90).toDouble()
+            ) / 2 + 90
 
             // Rotates about the label anchor so the text lies at the slice's mid angle plus 90.
             // The next rotate by the negative angle restores the canvas for the following label.
             canvas.rotate(degree.toFloat(), x.toFloat(), y.toFloat())
-            canvas.drawText(stateNames[counter], x.toFloat(), y.toFloat(), paint)
+            canvas.drawText(currencyNames[counter], x.toFloat(), y.toFloat(), paint)
             canvas.rotate((degree * -1).toFloat(), x.toFloat(), y.toFloat())
 
             // Each arrow is given the same rotation as the label of the smallest or largest entry.

@@ -30,16 +30,16 @@ class W1_MultiPieChartView : View {
         innerCircleRadius = ScreenUtils.getDisplayWidth(this.context) * INNER_CIRCLE_RADIUS_INDEX / 2
         outterCircleRadius = ScreenUtils.getDisplayWidth(this.context) * OUTTER_CIRCLE_RADIUS_INDEX / 2
         textDistanceFromOutterCircle = ScreenUtils.getDisplayWidth(this.context) * TEXT_DISTANCE_INDEX
-        // The order of these colours must match stateNames and the order of getCurrenciesData,
+        // The order of these colours must match currencyNames and the order of getCurrenciesData,
         // since all three are indexed by the same counter.
-        stateColors[0] = resources.getColor(R.color.EUR)
-        stateColors[1] = resources.getColor(R.color.JPY)
-        stateColors[2] = resources.getColor(R.color.GBP)
-        stateColors[3] = resources.getColor(R.color.CAD)
-        stateColors[4] = resources.getColor(R.color.AUD)
-        stateColors[5] = resources.getColor(R.color.NZD)
-        stateColors[6] = resources.getColor(R.color.CHF)
-        stateColors[7] = resources.getColor(R.color.USD)
+        currencyColors[0] = resources.getColor(R.color.EUR)
+        currencyColors[1] = resources.getColor(R.color.JPY)
+        currencyColors[2] = resources.getColor(R.color.GBP)
+        currencyColors[3] = resources.getColor(R.color.CAD)
+        currencyColors[4] = resources.getColor(R.color.AUD)
+        currencyColors[5] = resources.getColor(R.color.NZD)
+        currencyColors[6] = resources.getColor(R.color.CHF)
+        currencyColors[7] = resources.getColor(R.color.USD)
     }
 
 
@@ -48,14 +48,14 @@ class W1_MultiPieChartView : View {
         innerCircleRadius = ScreenUtils.getDisplayWidth(this.context) * INNER_CIRCLE_RADIUS_INDEX / 2
         outterCircleRadius = ScreenUtils.getDisplayWidth(this.context) * OUTTER_CIRCLE_RADIUS_INDEX / 2
         textDistanceFromOutterCircle = ScreenUtils.getDisplayWidth(this.context) * TEXT_DISTANCE_INDEX
-        stateColors[0] = resources.getColor(R.color.EUR)
-        stateColors[1] = resources.getColor(R.color.JPY)
-        stateColors[2] = resources.getColor(R.color.GBP)
-        stateColors[3] = resources.getColor(R.color.CAD)
-        stateColors[4] = resources.getColor(R.color.AUD)
-        stateColors[5] = resources.getColor(R.color.NZD)
-        stateColors[6] = resources.getColor(R.color.CHF)
-        stateColors[7] = resources.getColor(R.color.USD)
+        currencyColors[0] = resources.getColor(R.color.EUR)
+        currencyColors[1] = resources.getColor(R.color.JPY)
+        currencyColors[2] = resources.getColor(R.color.GBP)
+        currencyColors[3] = resources.getColor(R.color.CAD)
+        currencyColors[4] = resources.getColor(R.color.AUD)
+        currencyColors[5] = resources.getColor(R.color.NZD)
+        currencyColors[6] = resources.getColor(R.color.CHF)
+        currencyColors[7] = resources.getColor(R.color.USD)
     }
     companion object{
         private val TAG = "W1_MultiPieChartView"
@@ -73,15 +73,13 @@ class W1_MultiPieChartView : View {
             val resources = context.resources
             val metrics = resources.displayMetrics
             // Scale is densityDpi / 160. At 480 dpi, 10 dp becomes 30 px.
-            val px = dp * (metrics.densityDpi / 160f)
-            return px
+            return dp * (metrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
         }
 
         fun convertPixelsToDp(px: Float, context: Context): Float {
             val resources = context.resources
             val metrics = resources.displayMetrics
-            val dp = px / (metrics.densityDpi / 160f)
-            return dp
+            return px / (metrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
         }
 
         /**
@@ -185,14 +183,14 @@ fun getDeviceDensity(context: Context): Double {
             smallestArrowImageView!!.rotation = angle
         }
     }
-    private val stateColors = IntArray(8)
+    private val currencyColors = IntArray(8)
 
 
     /**
      * At most 8 currencies can be drawn. A ninth entry would index past this array and
-     * stateColors.
+     * currencyColors.
      */
-    private val stateNames = arrayOf(
+    private val currencyNames = arrayOf(
             "EUR",
             "JPY",
             "GBP",
@@ -253,17 +251,17 @@ fun getDeviceDensity(context: Context): Double {
                 drawArcArroundCenter(path, outterCircleRadius, position, position + W1CurrenciesTools.degreesForCurrency(it, ctx))
                 drawLine(
                         path,
-                        pointX(outterCircleRadius, position + W1CurrenciesTools.degreesForCurrency(it, ctx)).toDouble(),
-                        pointY(outterCircleRadius, position + W1CurrenciesTools.degreesForCurrency(it, ctx)).toDouble(),
-                        pointX(innerCircleRadius, position + W1CurrenciesTools.degreesForCurrency(it, ctx)).toDouble(),
-                        pointY(innerCircleRadius, position + W1CurrenciesTools.degreesForCurrency(it, ctx)).toDouble()
+                        pointX(outterCircleRadius, position + W1CurrenciesTools.degreesForCurrency(it, ctx)),
+                        pointY(outterCircleRadius, position + W1CurrenciesTools.degreesForCurrency(it, ctx)),
+                        pointX(innerCircleRadius, position + W1CurrenciesTools.degreesForCurrency(it, ctx)),
+                        pointY(innerCircleRadius, position + W1CurrenciesTools.degreesForCurrency(it, ctx))
                 )
                 drawArcArroundCenter(path, innerCircleRadius, W1CurrenciesTools.degreesForCurrency(it, ctx) + position, position)
 
                 drawLine(path, pointX(innerCircleRadius, position), pointY(innerCircleRadius, position), pointX(outterCircleRadius, position), pointY(outterCircleRadius, position))
 
-                // counter follows the data order, so sector i takes stateColors[i].
-                paint.color = stateColors[counter]
+                // counter follows the data order, so sector i takes currencyColors[i].
+                paint.color = currencyColors[counter]
                 canvas.drawPath(path, paint)
                 position += W1CurrenciesTools.degreesForCurrency(it, ctx)
                 counter++
@@ -285,7 +283,7 @@ fun getDeviceDensity(context: Context): Double {
                 // sector's mid-angle. The same angle is handed to the arrows.
                 degree = position + W1CurrenciesTools.degreesForCurrency(it, ctx) / 2 + 90
                 canvas.rotate(degree.toFloat(), textX.toFloat(), textY.toFloat())
-                canvas.drawText(stateNames[counter], textX.toFloat(), textY.toFloat(), paint)
+                canvas.drawText(currencyNames[counter], textX.toFloat(), textY.toFloat(), paint)
                 // Rotating back restores the canvas, so the next label's coordinates are not
                 // transformed by this one.
                 canvas.rotate(degree.toFloat().times(-1), textX.toFloat(), textY.toFloat())
