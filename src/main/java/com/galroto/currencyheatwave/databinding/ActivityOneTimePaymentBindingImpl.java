@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galroto.currencyheatwave.BR;
 import com.galroto.currencyheatwave.R;
 
 /**
@@ -34,7 +35,7 @@ public class ActivityOneTimePaymentBindingImpl extends ActivityOneTimePaymentBin
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityOneTimePaymentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 passed here must equal the IncludedLayouts size, or an index from sViewsWithIds
@@ -53,8 +54,8 @@ public class ActivityOneTimePaymentBindingImpl extends ActivityOneTimePaymentBin
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
         setContainedBinding(this.ConnectionStatus);
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -104,7 +105,7 @@ public class ActivityOneTimePaymentBindingImpl extends ActivityOneTimePaymentBin
     }
     private boolean onChangeConnectionStatus(com.galroto.currencyheatwave.databinding.ConnectionViewBinding ConnectionStatus, int fieldId) {
         // only a change of the whole included binding marks it dirty
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {

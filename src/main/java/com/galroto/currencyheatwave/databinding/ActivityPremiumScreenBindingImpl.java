@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galroto.currencyheatwave.BR;
 import com.galroto.currencyheatwave.R;
 
 /**
@@ -123,7 +124,7 @@ public class ActivityPremiumScreenBindingImpl extends ActivityPremiumScreenBindi
     }
     private boolean onChangeConnectionSatus(com.galroto.currencyheatwave.databinding.ConnectionViewBinding ConnectionSatus, int fieldId) {
         // only a change of the whole included binding marks it dirty
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {

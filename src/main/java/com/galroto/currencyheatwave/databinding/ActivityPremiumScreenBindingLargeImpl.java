@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galroto.currencyheatwave.BR;
 import com.galroto.currencyheatwave.R;
 
 /**
@@ -122,7 +123,7 @@ public class ActivityPremiumScreenBindingLargeImpl extends ActivityPremiumScreen
     }
     private boolean onChangeConnectionSatus(com.galroto.currencyheatwave.databinding.ConnectionViewBinding ConnectionSatus, int fieldId) {
         // only a change of the whole included binding marks it dirty
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galroto.currencyheatwave.BR;
 import com.galroto.currencyheatwave.R;
 
 /**
@@ -120,7 +121,7 @@ public class ActivityPremiumScreenBindingXlargeImpl extends ActivityPremiumScree
     }
     private boolean onChangeConnectionSatus(com.galroto.currencyheatwave.databinding.ConnectionViewBinding ConnectionSatus, int fieldId) {
         // only a change of the whole included binding marks it dirty
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {

@@ -109,7 +109,7 @@ public class FragmentStrengthBindingImpl extends FragmentStrengthBinding  {
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout rootFrame;
+    private final android.widget.FrameLayout mboundView0;
 
     /**
      * The 80 is the array size: the root at slot 0 plus 79 id'd views. A slot number at or above
@@ -206,8 +206,8 @@ public class FragmentStrengthBindingImpl extends FragmentStrengthBinding  {
             , (android.widget.TextView) bindings[74]
             );
         // The root is expected to be a FrameLayout. Its tag is cleared after mapping.
-        this.rootFrame = (android.widget.FrameLayout) bindings[0];
-        this.rootFrame.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         // Stores this binding on the root view so the binding can later be found from that view.
         setRootTag(root);
         // Field initializers have already run, so mDirtyFlags starts with every bit set; this
