@@ -202,9 +202,9 @@ class BigPieChartDrawableView : View {
                 position)
             drawLine(path, x(innerCircleRadius, position), y(innerCircleRadius, position),
                 x(outterCircleRadius, position), y(outterCircleRadius, position))
-            // counter indexes both currencyColors and currencyNames, so the data must hold at most eight
-            // values, in the EUR, JPY, GBP, CAD, AUD, NZD, CHF, USD order. A ninth value throws
-            // ArrayIndexOutOfBoundsException.
+            // counter indexes both currencyColors and currencyNames, so the data must hold at most
+            // eight values, in the EUR, JPY, GBP, CAD, AUD, NZD, CHF, USD order. A ninth value
+            // throws ArrayIndexOutOfBoundsException.
             paint.color = currencyColors[counter]
             canvas.drawPath(path, paint)
             position += BigTimeFrameCurrenciesTools.degreesForCurrency(value, context)

@@ -150,8 +150,8 @@ class H4_MultiPieChartView : View {
                     x(outterCircleRadius, position),
                     y(outterCircleRadius, position)
             )
-            // The data list must have no more than 8 entries. Its order must match currencyColors and
-            // currencyNames.
+            // The data list must have no more than 8 entries. Its order must match currencyColors
+            // and currencyNames.
             mPaint.color = currencyColors[counter]
             canvas.drawPath(path, mPaint)
             position += H4CurrenciesTools.degreesForCurrency(value,context)
